@@ -1,0 +1,25 @@
+package com.normenex.driver.exercise
+
+import androidx.lifecycle.MutableLiveData
+import com.normenex.driver.entity.ExerciseChapterEntity
+import com.normenex.driver.net.AppNetworkApi
+import com.normenex.lib.util.UserInfoManager
+import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+
+/**
+ * Loads per-chapter question counts for the user's current exam subject and type.
+ */
+class ChapterViewModel : BaseViewModel() {
+
+    val exerciseChapterResult = MutableLiveData<List<ExerciseChapterEntity>>()
+
+    fun getExerciseChapterList(){
+        request({
+            AppNetworkApi.service.getQuestionCountList("chapter", UserInfoManager.examSubject, UserInfoManager.examType)
+        },{
+            // postValue is used, so the result can be delivered from a non-main thread.
+            exerciseChapterResult.postValue(it)
+        })
+    }
+
+}

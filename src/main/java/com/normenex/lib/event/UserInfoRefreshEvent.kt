@@ -1,0 +1,4 @@
+package com.normenex.lib.event
+
+//用户信息刷新
+class UserInfoRefreshEvent {}

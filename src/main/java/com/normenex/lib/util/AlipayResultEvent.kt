@@ -1,0 +1,3 @@
+package com.normenex.lib.util
+
+class AlipayResultEvent(val success : Boolean)
