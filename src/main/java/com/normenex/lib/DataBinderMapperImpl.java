@@ -13,11 +13,7 @@ import com.normenex.lib.databinding.ActivityNormalRecyclerBindingImpl;
 import com.normenex.lib.databinding.ActivityNormalRecyclerWithRefreshBindingImpl;
 import com.normenex.lib.databinding.DialogAppPricacyBindingImpl;
 import com.normenex.lib.databinding.DialogAppUpdateBindingImpl;
-import com.normenex.lib.databinding.DialogDatePickerBindingImpl;
-import com.normenex.lib.databinding.DialogEditContentBindingImpl;
 import com.normenex.lib.databinding.DialogLoginBindingImpl;
-import com.normenex.lib.databinding.DialogTextPickerBindingImpl;
-import com.normenex.lib.databinding.DialogTimePickerBindingImpl;
 import com.normenex.lib.databinding.FragmentGuideChoiceBindingImpl;
 import com.normenex.lib.databinding.FragmentGuideChoiceHorizonBindingImpl;
 import com.normenex.lib.databinding.LayoutGuideButtonBindingImpl;
@@ -42,22 +38,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Adding a layout needs an entry here, a matching case in getDataBinder and its tag in
     // InnerLayoutIdLookup, all with the same index and name.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_app_web, 1);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_normal_recycler, 2);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_normal_recycler_with_refresh, 3);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.dialog_app_pricacy, 4);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.dialog_app_update, 5);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.dialog_date_picker, 6);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.dialog_edit_content, 7);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.dialog_login, 8);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.dialog_text_picker, 9);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.dialog_time_picker, 10);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_guide_choice, 11);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_guide_choice_horizon, 12);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.layout_guide_button, 13);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.layout_normal_recycler, 14);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.layout_normal_recycler_with_refresh, 15);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.title_top, 16);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_app_web, 1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_normal_recycler, 2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_normal_recycler_with_refresh, 3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_app_pricacy, 4);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_app_update, 5);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_login, 8);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_guide_choice, 11);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_guide_choice_horizon, 12);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_guide_button, 13);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_normal_recycler, 14);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_normal_recycler_with_refresh, 15);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.title_top, 16);
   }
 
   @Override
@@ -104,35 +96,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_app_update is invalid. Received: " + tag);
         }
-        case  6: {
-          if ("layout/dialog_date_picker_0".equals(tag)) {
-            return new DialogDatePickerBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_date_picker is invalid. Received: " + tag);
-        }
-        case  7: {
-          if ("layout/dialog_edit_content_0".equals(tag)) {
-            return new DialogEditContentBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_edit_content is invalid. Received: " + tag);
-        }
         case  8: {
           if ("layout/dialog_login_0".equals(tag)) {
             return new DialogLoginBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_login is invalid. Received: " + tag);
-        }
-        case  9: {
-          if ("layout/dialog_text_picker_0".equals(tag)) {
-            return new DialogTextPickerBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_text_picker is invalid. Received: " + tag);
-        }
-        case  10: {
-          if ("layout/dialog_time_picker_0".equals(tag)) {
-            return new DialogTimePickerBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_time_picker is invalid. Received: " + tag);
         }
         case  11: {
           if ("layout/fragment_guide_choice_0".equals(tag)) {
@@ -201,7 +169,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       return 0;
     }
     // Reverses the tag strings of getDataBinder, so "layout/title_top_0" gives back
-    // R$layout.title_top.
+    // R.layout.title_top.
     Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
@@ -242,22 +210,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(16);
 
     static {
-      sKeys.put("layout/activity_app_web_0", R$layout.activity_app_web);
-      sKeys.put("layout/activity_normal_recycler_0", R$layout.activity_normal_recycler);
-      sKeys.put("layout/activity_normal_recycler_with_refresh_0", R$layout.activity_normal_recycler_with_refresh);
-      sKeys.put("layout/dialog_app_pricacy_0", R$layout.dialog_app_pricacy);
-      sKeys.put("layout/dialog_app_update_0", R$layout.dialog_app_update);
-      sKeys.put("layout/dialog_date_picker_0", R$layout.dialog_date_picker);
-      sKeys.put("layout/dialog_edit_content_0", R$layout.dialog_edit_content);
-      sKeys.put("layout/dialog_login_0", R$layout.dialog_login);
-      sKeys.put("layout/dialog_text_picker_0", R$layout.dialog_text_picker);
-      sKeys.put("layout/dialog_time_picker_0", R$layout.dialog_time_picker);
-      sKeys.put("layout/fragment_guide_choice_0", R$layout.fragment_guide_choice);
-      sKeys.put("layout/fragment_guide_choice_horizon_0", R$layout.fragment_guide_choice_horizon);
-      sKeys.put("layout/layout_guide_button_0", R$layout.layout_guide_button);
-      sKeys.put("layout/layout_normal_recycler_0", R$layout.layout_normal_recycler);
-      sKeys.put("layout/layout_normal_recycler_with_refresh_0", R$layout.layout_normal_recycler_with_refresh);
-      sKeys.put("layout/title_top_0", R$layout.title_top);
+      sKeys.put("layout/activity_app_web_0", R.layout.activity_app_web);
+      sKeys.put("layout/activity_normal_recycler_0", R.layout.activity_normal_recycler);
+      sKeys.put("layout/activity_normal_recycler_with_refresh_0", R.layout.activity_normal_recycler_with_refresh);
+      sKeys.put("layout/dialog_app_pricacy_0", R.layout.dialog_app_pricacy);
+      sKeys.put("layout/dialog_app_update_0", R.layout.dialog_app_update);
+      sKeys.put("layout/dialog_login_0", R.layout.dialog_login);
+      sKeys.put("layout/fragment_guide_choice_0", R.layout.fragment_guide_choice);
+      sKeys.put("layout/fragment_guide_choice_horizon_0", R.layout.fragment_guide_choice_horizon);
+      sKeys.put("layout/layout_guide_button_0", R.layout.layout_guide_button);
+      sKeys.put("layout/layout_normal_recycler_0", R.layout.layout_normal_recycler);
+      sKeys.put("layout/layout_normal_recycler_with_refresh_0", R.layout.layout_normal_recycler_with_refresh);
+      sKeys.put("layout/title_top_0", R.layout.title_top);
     }
   }
 }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.normenex.driver.R$layout;
+import com.normenex.driver.R;
 
 /**
  * Holds the four id-bearing views of activity_exam_tip_new. Each field is set once in the
@@ -52,7 +52,7 @@ public abstract class ActivityExamTipNewBinding extends ViewDataBinding {
 
   public static ActivityExamTipNewBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<ActivityExamTipNewBinding>inflateInternal(inflater, R$layout.activity_exam_tip_new, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityExamTipNewBinding>inflateInternal(inflater, R.layout.activity_exam_tip_new, root, attachToRoot, component);
   }
 
   /**
@@ -66,7 +66,7 @@ public abstract class ActivityExamTipNewBinding extends ViewDataBinding {
 
   public static ActivityExamTipNewBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<ActivityExamTipNewBinding>inflateInternal(inflater, R$layout.activity_exam_tip_new, null, false, component);
+    return ViewDataBinding.<ActivityExamTipNewBinding>inflateInternal(inflater, R.layout.activity_exam_tip_new, null, false, component);
   }
 
   /**
@@ -78,6 +78,6 @@ public abstract class ActivityExamTipNewBinding extends ViewDataBinding {
   }
 
   public static ActivityExamTipNewBinding bind(View view, Object component) {
-    return (ActivityExamTipNewBinding)bind(component, view, R$layout.activity_exam_tip_new);
+    return (ActivityExamTipNewBinding)bind(component, view, R.layout.activity_exam_tip_new);
   }
 }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.normenex.driver.R$id;
+import com.normenex.driver.R;
 
 /**
  * This binding has no variables or expressions. It only maps views, so executeBindings has nothing
@@ -27,10 +27,10 @@ public class ActivityExamTipNewBindingImpl extends ActivityExamTipNewBinding  {
         // Each value is a slot in the bindings array. Slot 0 is the root, so mapBindings needs 5
         // slots: the root plus these 4 views.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.type_imageView, 1);
-        sViewsWithIds.put(R$id.id_textView, 2);
-        sViewsWithIds.put(R$id.name_textView, 3);
-        sViewsWithIds.put(R$id.start_textView, 4);
+        sViewsWithIds.put(R.id.type_imageView, 1);
+        sViewsWithIds.put(R.id.id_textView, 2);
+        sViewsWithIds.put(R.id.name_textView, 3);
+        sViewsWithIds.put(R.id.start_textView, 4);
     }
     @NonNull
     public final ConstraintLayout mboundView0;

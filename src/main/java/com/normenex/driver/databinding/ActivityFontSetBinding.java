@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.normenex.driver.R$layout;
+import com.normenex.driver.R;
 import com.normenex.lib.databinding.TitleTopBinding;
 
 /**
@@ -75,7 +75,7 @@ public abstract class ActivityFontSetBinding extends ViewDataBinding {
 
   public static ActivityFontSetBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<ActivityFontSetBinding>inflateInternal(inflater, R$layout.activity_font_set, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityFontSetBinding>inflateInternal(inflater, R.layout.activity_font_set, root, attachToRoot, component);
   }
 
   @NonNull
@@ -85,7 +85,7 @@ public abstract class ActivityFontSetBinding extends ViewDataBinding {
 
   public static ActivityFontSetBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<ActivityFontSetBinding>inflateInternal(inflater, R$layout.activity_font_set, null, false, component);
+    return ViewDataBinding.<ActivityFontSetBinding>inflateInternal(inflater, R.layout.activity_font_set, null, false, component);
   }
 
   /**
@@ -99,6 +99,6 @@ public abstract class ActivityFontSetBinding extends ViewDataBinding {
    * The cast assumes the lookup by activity_font_set returns this binding type.
    */
   public static ActivityFontSetBinding bind(View view, Object component) {
-    return (ActivityFontSetBinding)bind(component, view, R$layout.activity_font_set);
+    return (ActivityFontSetBinding)bind(component, view, R.layout.activity_font_set);
   }
 }

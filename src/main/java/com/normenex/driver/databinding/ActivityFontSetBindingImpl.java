@@ -13,8 +13,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.normenex.driver.R$id;
-import com.normenex.lib.R$layout;
 import com.normenex.lib.databinding.TitleTopBinding;
 
 /**
@@ -34,15 +32,15 @@ public class ActivityFontSetBindingImpl extends ActivityFontSetBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"title_top"},
             new int[] {1},
-            new int[] {R$layout.title_top});
+            new int[] {com.normenex.lib.R.layout.title_top});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.demo_textView1, 2);
-        sViewsWithIds.put(R$id.demo_textView2, 3);
-        sViewsWithIds.put(R$id.default_textView, 4);
-        sViewsWithIds.put(R$id.font_set_radioGroup, 5);
-        sViewsWithIds.put(R$id.base_radioButton, 6);
-        sViewsWithIds.put(R$id.big_radioButton, 7);
-        sViewsWithIds.put(R$id.huge_radioButton, 8);
+        sViewsWithIds.put(com.normenex.driver.R.id.demo_textView1, 2);
+        sViewsWithIds.put(com.normenex.driver.R.id.demo_textView2, 3);
+        sViewsWithIds.put(com.normenex.driver.R.id.default_textView, 4);
+        sViewsWithIds.put(com.normenex.driver.R.id.font_set_radioGroup, 5);
+        sViewsWithIds.put(com.normenex.driver.R.id.base_radioButton, 6);
+        sViewsWithIds.put(com.normenex.driver.R.id.big_radioButton, 7);
+        sViewsWithIds.put(com.normenex.driver.R.id.huge_radioButton, 8);
     }
     @NonNull
     public final LinearLayout mboundView0;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.normenex.driver.R$layout;
+import com.normenex.driver.R;
 import com.normenex.lib.databinding.LayoutGuideButtonBinding;
 
 /**
@@ -37,7 +37,7 @@ public abstract class ActivityGuideConfirmBinding extends ViewDataBinding {
 
   public static ActivityGuideConfirmBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<ActivityGuideConfirmBinding>inflateInternal(inflater, R$layout.activity_guide_confirm, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityGuideConfirmBinding>inflateInternal(inflater, R.layout.activity_guide_confirm, root, attachToRoot, component);
   }
 
   @NonNull
@@ -47,7 +47,7 @@ public abstract class ActivityGuideConfirmBinding extends ViewDataBinding {
 
   public static ActivityGuideConfirmBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<ActivityGuideConfirmBinding>inflateInternal(inflater, R$layout.activity_guide_confirm, null, false, component);
+    return ViewDataBinding.<ActivityGuideConfirmBinding>inflateInternal(inflater, R.layout.activity_guide_confirm, null, false, component);
   }
 
   /**
@@ -58,6 +58,6 @@ public abstract class ActivityGuideConfirmBinding extends ViewDataBinding {
   }
 
   public static ActivityGuideConfirmBinding bind(View view, Object component) {
-    return (ActivityGuideConfirmBinding)bind(component, view, R$layout.activity_guide_confirm);
+    return (ActivityGuideConfirmBinding)bind(component, view, R.layout.activity_guide_confirm);
   }
 }

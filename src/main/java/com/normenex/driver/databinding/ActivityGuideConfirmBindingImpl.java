@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.normenex.lib.R$layout;
+import com.normenex.lib.R;
 import com.normenex.lib.databinding.LayoutGuideButtonBinding;
 
 /**
@@ -29,7 +29,7 @@ public class ActivityGuideConfirmBindingImpl extends ActivityGuideConfirmBinding
         sIncludes.setIncludes(0, 
             new String[] {"layout_guide_button"},
             new int[] {1},
-            new int[] {R$layout.layout_guide_button});
+            new int[] {R.layout.layout_guide_button});
         sViewsWithIds = null;
     }
     @NonNull

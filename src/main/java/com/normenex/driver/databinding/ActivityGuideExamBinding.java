@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import com.normenex.driver.R$layout;
+import com.normenex.driver.R;
 
 /**
  * Holds the progress bar, pager and text views of activity_guide_exam. All fields are set once and
@@ -64,7 +64,7 @@ public abstract class ActivityGuideExamBinding extends ViewDataBinding {
    */
   public static ActivityGuideExamBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<ActivityGuideExamBinding>inflateInternal(inflater, R$layout.activity_guide_exam, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityGuideExamBinding>inflateInternal(inflater, R.layout.activity_guide_exam, root, attachToRoot, component);
   }
 
   /**
@@ -77,7 +77,7 @@ public abstract class ActivityGuideExamBinding extends ViewDataBinding {
 
   public static ActivityGuideExamBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<ActivityGuideExamBinding>inflateInternal(inflater, R$layout.activity_guide_exam, null, false, component);
+    return ViewDataBinding.<ActivityGuideExamBinding>inflateInternal(inflater, R.layout.activity_guide_exam, null, false, component);
   }
 
   /**
@@ -89,6 +89,6 @@ public abstract class ActivityGuideExamBinding extends ViewDataBinding {
   }
 
   public static ActivityGuideExamBinding bind(View view, Object component) {
-    return (ActivityGuideExamBinding)bind(component, view, R$layout.activity_guide_exam);
+    return (ActivityGuideExamBinding)bind(component, view, R.layout.activity_guide_exam);
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import com.normenex.driver.R$id;
+import com.normenex.driver.R;
 
 /**
  * This binding has no variables or expressions. It only maps views, so executeBindings just clears
@@ -29,11 +29,11 @@ public class ActivityGuideExamBindingImpl extends ActivityGuideExamBinding  {
         // Slots 1 to 5 are the id-bearing views and slot 0 is the root, so mapBindings needs 6
         // slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.progress_textView, 1);
-        sViewsWithIds.put(R$id.time_textView, 2);
-        sViewsWithIds.put(R$id.exam_progressBar, 3);
-        sViewsWithIds.put(R$id.exam_viewPager, 4);
-        sViewsWithIds.put(R$id.next_textView, 5);
+        sViewsWithIds.put(R.id.progress_textView, 1);
+        sViewsWithIds.put(R.id.time_textView, 2);
+        sViewsWithIds.put(R.id.exam_progressBar, 3);
+        sViewsWithIds.put(R.id.exam_viewPager, 4);
+        sViewsWithIds.put(R.id.next_textView, 5);
     }
     @NonNull
     public final LinearLayout mboundView0;

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.normenex.driver.R$layout;
+import com.normenex.driver.R;
 
 /**
  * Holds the pager, back image, title text and top title layout of activity_guide_first. All fields
@@ -56,7 +56,7 @@ public abstract class ActivityGuideFirstBinding extends ViewDataBinding {
 
   public static ActivityGuideFirstBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<ActivityGuideFirstBinding>inflateInternal(inflater, R$layout.activity_guide_first, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityGuideFirstBinding>inflateInternal(inflater, R.layout.activity_guide_first, root, attachToRoot, component);
   }
 
   /**
@@ -69,7 +69,7 @@ public abstract class ActivityGuideFirstBinding extends ViewDataBinding {
 
   public static ActivityGuideFirstBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<ActivityGuideFirstBinding>inflateInternal(inflater, R$layout.activity_guide_first, null, false, component);
+    return ViewDataBinding.<ActivityGuideFirstBinding>inflateInternal(inflater, R.layout.activity_guide_first, null, false, component);
   }
 
   /**
@@ -81,6 +81,6 @@ public abstract class ActivityGuideFirstBinding extends ViewDataBinding {
   }
 
   public static ActivityGuideFirstBinding bind(View view, Object component) {
-    return (ActivityGuideFirstBinding)bind(component, view, R$layout.activity_guide_first);
+    return (ActivityGuideFirstBinding)bind(component, view, R.layout.activity_guide_first);
   }
 }

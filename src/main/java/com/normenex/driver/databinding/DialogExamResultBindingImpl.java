@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.normenex.driver.R$id;
+import com.normenex.driver.R;
 import com.normenex.lib.widget.RoundProgressBar;
 
 /**
@@ -27,15 +27,15 @@ public class DialogExamResultBindingImpl extends DialogExamResultBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.title_textView, 1);
-        sViewsWithIds.put(R$id.score_progressBar, 2);
-        sViewsWithIds.put(R$id.answer_layout, 3);
-        sViewsWithIds.put(R$id.answer_title_textView, 4);
-        sViewsWithIds.put(R$id.answer_count_textView, 5);
-        sViewsWithIds.put(R$id.score_textView, 6);
-        sViewsWithIds.put(R$id.exit_textView, 7);
-        sViewsWithIds.put(R$id.retest_textView, 8);
-        sViewsWithIds.put(R$id.hand_textView, 9);
+        sViewsWithIds.put(R.id.title_textView, 1);
+        sViewsWithIds.put(R.id.score_progressBar, 2);
+        sViewsWithIds.put(R.id.answer_layout, 3);
+        sViewsWithIds.put(R.id.answer_title_textView, 4);
+        sViewsWithIds.put(R.id.answer_count_textView, 5);
+        sViewsWithIds.put(R.id.score_textView, 6);
+        sViewsWithIds.put(R.id.exit_textView, 7);
+        sViewsWithIds.put(R.id.retest_textView, 8);
+        sViewsWithIds.put(R.id.hand_textView, 9);
     }
     public long mDirtyFlags = -1L;
     @NonNull

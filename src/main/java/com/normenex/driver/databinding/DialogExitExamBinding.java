@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.normenex.driver.R$layout;
+import com.normenex.driver.R;
 
 /**
  * Base binding for the exit exam dialog, holding its four text views.
@@ -54,7 +54,7 @@ public abstract class DialogExitExamBinding extends ViewDataBinding {
     public static DialogExitExamBinding inflate(@NonNull LayoutInflater layoutInflater, Object component) {
         // Inflates without a parent and unattached, so the caller has to attach the root or show
         // it in a dialog.
-        return ViewDataBinding.<DialogExitExamBinding>inflateInternal(layoutInflater, R$layout.dialog_exit_exam, null, false, component);
+        return ViewDataBinding.<DialogExitExamBinding>inflateInternal(layoutInflater, R.layout.dialog_exit_exam, null, false, component);
     }
     @NonNull
     public static DialogExitExamBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup root, boolean attachToRoot) {
@@ -65,7 +65,7 @@ public abstract class DialogExitExamBinding extends ViewDataBinding {
 
     public static DialogExitExamBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup root, boolean attachToRoot
             , Object component) {
-        return ViewDataBinding.<DialogExitExamBinding>inflateInternal(layoutInflater, R$layout.dialog_exit_exam, root, attachToRoot, component);
+        return ViewDataBinding.<DialogExitExamBinding>inflateInternal(layoutInflater, R.layout.dialog_exit_exam, root, attachToRoot, component);
     }
 
     public static DialogExitExamBinding bind(@NonNull View view) {
@@ -74,6 +74,6 @@ public abstract class DialogExitExamBinding extends ViewDataBinding {
 
     public static DialogExitExamBinding bind(@NonNull View view, Object component) {
         // Fails when the view was not inflated from dialog_exit_exam.
-        return (DialogExitExamBinding) bind(component, view, R$layout.dialog_exit_exam);
+        return (DialogExitExamBinding) bind(component, view, R.layout.dialog_exit_exam);
     }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.normenex.driver.R$id;
+import com.normenex.driver.R;
 
 /**
  * Implementation for the exit exam dialog with no variables.
@@ -25,10 +25,10 @@ public class DialogExitExamBindingImpl extends DialogExitExamBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.progress_textView, 1);
-        sViewsWithIds.put(R$id.time_textView, 2);
-        sViewsWithIds.put(R$id.exit_textView, 3);
-        sViewsWithIds.put(R$id.retest_textView, 4);
+        sViewsWithIds.put(R.id.progress_textView, 1);
+        sViewsWithIds.put(R.id.time_textView, 2);
+        sViewsWithIds.put(R.id.exit_textView, 3);
+        sViewsWithIds.put(R.id.retest_textView, 4);
     }
     public long mDirtyFlags = -1L;
     @NonNull

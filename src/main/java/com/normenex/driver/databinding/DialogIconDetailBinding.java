@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.normenex.driver.R$layout;
+import com.normenex.driver.R;
 
 /**
  * Base binding for the icon detail dialog, with an image and two text views.
@@ -51,7 +51,7 @@ public abstract class DialogIconDetailBinding extends ViewDataBinding {
     public static DialogIconDetailBinding inflate(@NonNull LayoutInflater layoutInflater, Object component) {
         // Inflates detached with a null parent, so layout params from the root tag are not
         // applied.
-        return ViewDataBinding.<DialogIconDetailBinding>inflateInternal(layoutInflater, R$layout.dialog_icon_detail, null, false, component);
+        return ViewDataBinding.<DialogIconDetailBinding>inflateInternal(layoutInflater, R.layout.dialog_icon_detail, null, false, component);
     }
     @NonNull
     public static DialogIconDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup root, boolean attachToRoot) {
@@ -62,7 +62,7 @@ public abstract class DialogIconDetailBinding extends ViewDataBinding {
     public static DialogIconDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup root, boolean attachToRoot
             , Object component) {
         // The returned binding's root is the inflated layout, even when attached.
-        return ViewDataBinding.<DialogIconDetailBinding>inflateInternal(layoutInflater, R$layout.dialog_icon_detail, root, attachToRoot, component);
+        return ViewDataBinding.<DialogIconDetailBinding>inflateInternal(layoutInflater, R.layout.dialog_icon_detail, root, attachToRoot, component);
     }
 
     public static DialogIconDetailBinding bind(@NonNull View view) {
@@ -71,6 +71,6 @@ public abstract class DialogIconDetailBinding extends ViewDataBinding {
 
     public static DialogIconDetailBinding bind(@NonNull View view, Object component) {
         // Only valid on a view inflated from dialog_icon_detail.
-        return (DialogIconDetailBinding) bind(component, view, R$layout.dialog_icon_detail);
+        return (DialogIconDetailBinding) bind(component, view, R.layout.dialog_icon_detail);
     }
 }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.normenex.driver.R$id;
+import com.normenex.driver.R;
 
 /**
  * Implementation for the icon detail dialog; there are no variables or observers.
@@ -26,9 +26,9 @@ public class DialogIconDetailBindingImpl extends DialogIconDetailBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.icon_imageView, 1);
-        sViewsWithIds.put(R$id.name_textView, 2);
-        sViewsWithIds.put(R$id.describe_textView, 3);
+        sViewsWithIds.put(R.id.icon_imageView, 1);
+        sViewsWithIds.put(R.id.name_textView, 2);
+        sViewsWithIds.put(R.id.describe_textView, 3);
     }
     public long mDirtyFlags = -1L;
     @NonNull

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.normenex.driver.R$layout;
+import com.normenex.driver.R;
 
 /**
  * Base binding for the logout confirmation dialog with cancel and confirm buttons.
@@ -43,7 +43,7 @@ public abstract class DialogLogoutBinding extends ViewDataBinding {
 
     public static DialogLogoutBinding inflate(@NonNull LayoutInflater layoutInflater, Object component) {
         // Inflates with no parent and unattached; the caller owns placing the root view.
-        return ViewDataBinding.<DialogLogoutBinding>inflateInternal(layoutInflater, R$layout.dialog_logout, null, false, component);
+        return ViewDataBinding.<DialogLogoutBinding>inflateInternal(layoutInflater, R.layout.dialog_logout, null, false, component);
     }
     @NonNull
     public static DialogLogoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup root, boolean attachToRoot) {
@@ -53,7 +53,7 @@ public abstract class DialogLogoutBinding extends ViewDataBinding {
 
     public static DialogLogoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup root, boolean attachToRoot
             , Object component) {
-        return ViewDataBinding.<DialogLogoutBinding>inflateInternal(layoutInflater, R$layout.dialog_logout, root, attachToRoot, component);
+        return ViewDataBinding.<DialogLogoutBinding>inflateInternal(layoutInflater, R.layout.dialog_logout, root, attachToRoot, component);
     }
 
     public static DialogLogoutBinding bind(@NonNull View view) {
@@ -63,6 +63,6 @@ public abstract class DialogLogoutBinding extends ViewDataBinding {
 
     public static DialogLogoutBinding bind(@NonNull View view, Object component) {
         // The view must come from dialog_logout or the cast fails.
-        return (DialogLogoutBinding) bind(component, view, R$layout.dialog_logout);
+        return (DialogLogoutBinding) bind(component, view, R.layout.dialog_logout);
     }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.normenex.driver.R$id;
+import com.normenex.driver.R;
 
 /**
  * Implementation for the logout dialog with no variables.
@@ -25,8 +25,8 @@ public class DialogLogoutBindingImpl extends DialogLogoutBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.confirm_button, 1);
-        sViewsWithIds.put(R$id.cancel_button, 2);
+        sViewsWithIds.put(R.id.confirm_button, 1);
+        sViewsWithIds.put(R.id.cancel_button, 2);
     }
     public long mDirtyFlags = -1L;
     @NonNull

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.normenex.driver.R$layout;
+import com.normenex.driver.R;
 
 /**
  * Base binding for the question feedback dialog: a reason radio group with three options, plus
@@ -69,7 +69,7 @@ public abstract class DialogQuestionFeedbackBinding extends ViewDataBinding {
 
     public static DialogQuestionFeedbackBinding inflate(@NonNull LayoutInflater layoutInflater, Object component) {
         // Inflates detached, so the root has no parent until the caller adds it.
-        return ViewDataBinding.<DialogQuestionFeedbackBinding>inflateInternal(layoutInflater, R$layout.dialog_question_feedback, null, false, component);
+        return ViewDataBinding.<DialogQuestionFeedbackBinding>inflateInternal(layoutInflater, R.layout.dialog_question_feedback, null, false, component);
     }
     @NonNull
     public static DialogQuestionFeedbackBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup root, boolean attachToRoot) {
@@ -80,7 +80,7 @@ public abstract class DialogQuestionFeedbackBinding extends ViewDataBinding {
     public static DialogQuestionFeedbackBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup root, boolean attachToRoot
             , Object component) {
         // Inflates dialog_question_feedback into root when given one.
-        return ViewDataBinding.<DialogQuestionFeedbackBinding>inflateInternal(layoutInflater, R$layout.dialog_question_feedback, root, attachToRoot, component);
+        return ViewDataBinding.<DialogQuestionFeedbackBinding>inflateInternal(layoutInflater, R.layout.dialog_question_feedback, root, attachToRoot, component);
     }
 
     public static DialogQuestionFeedbackBinding bind(@NonNull View view) {
@@ -90,6 +90,6 @@ public abstract class DialogQuestionFeedbackBinding extends ViewDataBinding {
 
     public static DialogQuestionFeedbackBinding bind(@NonNull View view, Object component) {
         // Fails when the view is not the root of dialog_question_feedback.
-        return (DialogQuestionFeedbackBinding) bind(component, view, R$layout.dialog_question_feedback);
+        return (DialogQuestionFeedbackBinding) bind(component, view, R.layout.dialog_question_feedback);
     }
 }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.normenex.driver.R$id;
+import com.normenex.driver.R;
 
 /**
  * Implementation for the feedback dialog; no variables, so binding only clears a flag.
@@ -27,12 +27,12 @@ public class DialogQuestionFeedbackBindingImpl extends DialogQuestionFeedbackBin
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.reason_radioGroup, 1);
-        sViewsWithIds.put(R$id.image_error_radioButton, 2);
-        sViewsWithIds.put(R$id.answer_error_radioButton, 3);
-        sViewsWithIds.put(R$id.other_error_radioButton, 4);
-        sViewsWithIds.put(R$id.cancel_button, 5);
-        sViewsWithIds.put(R$id.confirm_button, 6);
+        sViewsWithIds.put(R.id.reason_radioGroup, 1);
+        sViewsWithIds.put(R.id.image_error_radioButton, 2);
+        sViewsWithIds.put(R.id.answer_error_radioButton, 3);
+        sViewsWithIds.put(R.id.other_error_radioButton, 4);
+        sViewsWithIds.put(R.id.cancel_button, 5);
+        sViewsWithIds.put(R.id.confirm_button, 6);
     }
     public long mDirtyFlags = -1L;
     @NonNull

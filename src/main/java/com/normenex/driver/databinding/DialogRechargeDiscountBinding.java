@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.normenex.driver.R$layout;
+import com.normenex.driver.R;
 
 /**
  * Base binding for the recharge discount dialog; buyTextView is an ImageView despite its name.
@@ -65,7 +65,7 @@ public abstract class DialogRechargeDiscountBinding extends ViewDataBinding {
 
     public static DialogRechargeDiscountBinding inflate(@NonNull LayoutInflater layoutInflater, Object component) {
         // Inflates detached; the caller attaches the root.
-        return ViewDataBinding.<DialogRechargeDiscountBinding>inflateInternal(layoutInflater, R$layout.dialog_recharge_discount, null, false, component);
+        return ViewDataBinding.<DialogRechargeDiscountBinding>inflateInternal(layoutInflater, R.layout.dialog_recharge_discount, null, false, component);
     }
     @NonNull
     public static DialogRechargeDiscountBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup root, boolean attachToRoot) {
@@ -75,7 +75,7 @@ public abstract class DialogRechargeDiscountBinding extends ViewDataBinding {
 
     public static DialogRechargeDiscountBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup root, boolean attachToRoot
             , Object component) {
-        return ViewDataBinding.<DialogRechargeDiscountBinding>inflateInternal(layoutInflater, R$layout.dialog_recharge_discount, root, attachToRoot, component);
+        return ViewDataBinding.<DialogRechargeDiscountBinding>inflateInternal(layoutInflater, R.layout.dialog_recharge_discount, root, attachToRoot, component);
     }
 
     public static DialogRechargeDiscountBinding bind(@NonNull View view) {
@@ -85,6 +85,6 @@ public abstract class DialogRechargeDiscountBinding extends ViewDataBinding {
 
     public static DialogRechargeDiscountBinding bind(@NonNull View view, Object component) {
         // Fails when the view is not from dialog_recharge_discount.
-        return (DialogRechargeDiscountBinding) bind(component, view, R$layout.dialog_recharge_discount);
+        return (DialogRechargeDiscountBinding) bind(component, view, R.layout.dialog_recharge_discount);
     }
 }

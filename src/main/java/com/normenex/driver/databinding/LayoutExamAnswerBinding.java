@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.normenex.driver.R$layout;
+import com.normenex.driver.R;
 
 /**
  * Binding for layout_exam_answer. It holds the five views of that layout as non-null fields, found
@@ -60,7 +60,7 @@ public abstract class LayoutExamAnswerBinding extends ViewDataBinding {
 
   public static LayoutExamAnswerBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return ViewDataBinding.<LayoutExamAnswerBinding>inflateInternal(inflater, R$layout.layout_exam_answer, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutExamAnswerBinding>inflateInternal(inflater, R.layout.layout_exam_answer, root, attachToRoot, component);
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class LayoutExamAnswerBinding extends ViewDataBinding {
    * itself.
    */
   public static LayoutExamAnswerBinding inflate(LayoutInflater inflater, Object component) {
-    return ViewDataBinding.<LayoutExamAnswerBinding>inflateInternal(inflater, R$layout.layout_exam_answer, null, false, component);
+    return ViewDataBinding.<LayoutExamAnswerBinding>inflateInternal(inflater, R.layout.layout_exam_answer, null, false, component);
   }
 
   public static LayoutExamAnswerBinding bind(@NonNull View view) {
@@ -84,6 +84,6 @@ public abstract class LayoutExamAnswerBinding extends ViewDataBinding {
    * Binds an already inflated view of layout_exam_answer instead of inflating a new one.
    */
   public static LayoutExamAnswerBinding bind(View view, Object component) {
-    return (LayoutExamAnswerBinding)bind(component, view, R$layout.layout_exam_answer);
+    return (LayoutExamAnswerBinding)bind(component, view, R.layout.layout_exam_answer);
   }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.normenex.driver.R$id;
+import com.normenex.driver.R;
 
 /**
  * The layout declares no variables, so this class only finds views and never pushes values into
@@ -24,11 +24,11 @@ public class LayoutExamAnswerBindingImpl extends LayoutExamAnswerBinding  {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, which has no id
         // here. These slots must agree with the indices read in the constructor below.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.answer_textView, 1);
-        sViewsWithIds.put(R$id.title_textView, 2);
-        sViewsWithIds.put(R$id.chapter_textView, 3);
-        sViewsWithIds.put(R$id.difficult_ratingBar, 4);
-        sViewsWithIds.put(R$id.count_textView, 5);
+        sViewsWithIds.put(R.id.answer_textView, 1);
+        sViewsWithIds.put(R.id.title_textView, 2);
+        sViewsWithIds.put(R.id.chapter_textView, 3);
+        sViewsWithIds.put(R.id.difficult_ratingBar, 4);
+        sViewsWithIds.put(R.id.count_textView, 5);
     }
     // views
     @NonNull

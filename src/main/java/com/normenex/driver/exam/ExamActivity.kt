@@ -95,7 +95,7 @@ class ExamActivity : BaseActivity<ExamViewModel, ActivityExamBinding>(),
 
     val resultDialog by lazy {
         ExamResultDialog(this).also { dialog ->
-            dialog.setExamOptionListener(this)
+            dialog.examOptionListener = this
         }
     }
 
@@ -105,7 +105,7 @@ class ExamActivity : BaseActivity<ExamViewModel, ActivityExamBinding>(),
 
     val exitDialog by lazy {
         ExitExamDialog(this).also { dialog ->
-            dialog.setExamOptionListener(this)
+            dialog.examOptionListener = this
         }
     }
 
@@ -177,22 +177,22 @@ class ExamActivity : BaseActivity<ExamViewModel, ActivityExamBinding>(),
                     rule.multipleScore * multipleErrorList.size +
                     rule.judgeScore * judgeErrorList.size
 
-            resultDialog.setScore(correctScore)
-            resultDialog.setErrorCount(errorList.size)
-            resultDialog.setTotalCount(examAdapter.itemCount)
+            resultDialog.score = correctScore
+            resultDialog.errorCount = errorList.size
+            resultDialog.totalCount = examAdapter.itemCount
             val totalScore = rule.totalScore
             val passScore = rule.passScore
             // There are three outcomes. The pass score is reached. Or the errors so far still
             // leave room to pass, so the dialog reports unanswered questions instead of a fail,
             // but only until the fail reminder has fired once. Otherwise it is a fail.
             if (correctScore >= passScore) {
-                resultDialog.setResultType(ResultType.成绩合格)
+                resultDialog.resultType = ResultType.成绩合格
             } else if (errorScore <= totalScore - passScore && !examFailRemind) {
-                resultDialog.setUndoneCount(unAnswerList.size)
-                resultDialog.setResultType(ResultType.未答完)
+                resultDialog.undoneCount = unAnswerList.size
+                resultDialog.resultType = ResultType.未答完
             } else {
-                resultDialog.setHasHand(handPaper)
-                resultDialog.setResultType(ResultType.不合格)
+                resultDialog.hasHand = handPaper
+                resultDialog.resultType = ResultType.不合格
             }
             resultDialog.show()
 
@@ -210,8 +210,8 @@ class ExamActivity : BaseActivity<ExamViewModel, ActivityExamBinding>(),
         mViewModel.examListResult.observe(this) {
             // The list is replaced before the empty check, so an empty result also clears any
             // earlier questions.
-            examAdapter.setNewInstance(it.toMutableList())
-            if (it.isEmpty()) {
+            examAdapter.setNewInstance(it.orEmpty().toMutableList())
+            if (it.isNullOrEmpty()) {
                 ZZToast.showError("题目获取失败")
                 return@observe
             }
@@ -296,14 +296,14 @@ class ExamActivity : BaseActivity<ExamViewModel, ActivityExamBinding>(),
         mDatabind.infoLayout.visibility = if (examType == ExamType.引导测试) View.GONE else View.VISIBLE
 
         val recyclerView = mDatabind.examViewPager.apply {
-            clearNotifyAnimator(this)
+            clearNotifyAnimator()
         }
         // The adjacent pages are prefetched so swiping between questions has them ready.
         linearLayoutManager.initialPrefetchItemCount = 3
         recyclerView.layoutManager = linearLayoutManager
         pagerSnapHelper.attachToRecyclerView(recyclerView)
         recyclerView.adapter = examAdapter
-        examAdapter.setOptionSelectListener(this)
+        examAdapter.optionSelectListener = this
 
         mDatabind.previewTextView.setOnClickListener(this)
         mDatabind.nextTextView.setOnClickListener(this)
@@ -346,7 +346,7 @@ class ExamActivity : BaseActivity<ExamViewModel, ActivityExamBinding>(),
                 , SpanUtils.ALIGN_BASELINE)
             .appendSpace(SizeUtils.dp2px(8f))
             .append(entity.data.question)
-            .setFontSize((16 * baseFontScale).toInt(), true)
+            .setFontSize((16 * getBaseFontScale()).toInt(), true)
             .create()
     }
 
@@ -449,13 +449,13 @@ class ExamActivity : BaseActivity<ExamViewModel, ActivityExamBinding>(),
             }
 
             R.id.feedback_textView -> {
-                feedbackDialog.setQuestionId(entity.data.id)
+                feedbackDialog.questionId = entity.data.id
                 feedbackDialog.show()
             }
         }
     }
 
-    override fun onSelected(optionList: MutableList<Int>) {
+    override fun onSelected(optionList: List<Int>) {
         val lastVisibleItemPosition = linearLayoutManager.findFirstVisibleItemPosition()
         val entity = examAdapter.getItem(lastVisibleItemPosition)
         // Outside multiple choice in 模拟考试, one tap answers and confirms the question, and it only
@@ -470,9 +470,9 @@ class ExamActivity : BaseActivity<ExamViewModel, ActivityExamBinding>(),
     override fun onBackPressed() {
         if (examType == ExamType.模拟考试) {
             val finishedList = examAdapter.data.filter { it.status == ExamStatus.已答 }
-            exitDialog.setProgressText("${finishedList.size}/${examAdapter.itemCount}")
+            exitDialog.progressText = "${finishedList.size}/${examAdapter.itemCount}"
             // This keeps only the "mm:ss" part by dropping the "倒计时 " prefix that onTick writes.
-            exitDialog.setRemainTime(mDatabind.timerTextView.text.toString().substringAfter(" "))
+            exitDialog.remainTime = mDatabind.timerTextView.text.toString().substringAfter(" ")
             exitDialog.show()
         } else {
             super.onBackPressed()

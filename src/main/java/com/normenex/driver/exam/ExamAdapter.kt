@@ -21,7 +21,7 @@ class ExamAdapter(private val examType: ExamType) :
     var optionSelectListener: OnOptionSelectListener? = null
 
     init {
-        setAnimationEnable(false)
+        animationEnable = false
     }
 
     companion object {

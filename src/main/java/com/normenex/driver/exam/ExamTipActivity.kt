@@ -24,8 +24,8 @@ class ExamTipActivity : BaseActivity<BaseViewModel, ActivityExamTipBinding>() {
         // A type longer than two characters is shown as the title itself; otherwise the subject is
         // used, falling back to 科目一.
         mDatabind.titleLayout.titleTextView.text = when {
-            (UserInfoManager.userInfo?.type?.length ?: 0) > 2 -> "${UserInfoManager.userInfo?.type}模拟考试"
-            else -> "${UserInfoManager.userInfo?.subject ?: "科目一"}模拟考试"
+            (UserInfoManager.getUserInfo()?.type?.length ?: 0) > 2 -> "${UserInfoManager.getUserInfo()?.type}模拟考试"
+            else -> "${UserInfoManager.getUserInfo()?.subject ?: "科目一"}模拟考试"
         }
         // The rule list is parsed from the bundled asset on every open; the entry whose id equals
         // UserInfoManager.examSubject drives this screen.

@@ -61,7 +61,7 @@ class ExamTipNewActivity : BaseActivity<BaseViewModel, ActivityExamTipNewBinding
         mDatabind.idTextView.text =
             SpanUtils().append("身份证号:1101011990****1234").setFontSize(14, true).create()
         mDatabind.nameTextView.text =
-            SpanUtils().append("考生姓名:${UserInfoManager.userInfo?.name ?: "张三"}")
+            SpanUtils().append("考生姓名:${UserInfoManager.getUserInfo()?.name ?: "张三"}")
                 .setFontSize(14, true)
                 .create()
     }

@@ -39,13 +39,13 @@ class ExamViewModel : BaseViewModel() {
                         userSubject,
                         chapter
                     )
-                    // An empty chapter with num = 500 draws the selected set from every chapter of
+                    // An empty chapter with size = 500 draws the selected set from every chapter of
                     // the user's type and subject.
                     ExamType.精选题 -> AppNetworkApi.service.getChapterQuestion(
                         userType,
                         userSubject,
                         "",
-                        num = 500
+                        size = 500
                     )
                     ExamType.计划 -> AppNetworkApi.service.getPlanQuestion(planId, chapter)
                     ExamType.易错题 -> AppNetworkApi.service.getEasyErrorQuestion(

@@ -5,6 +5,7 @@ import com.normenex.driver.entity.ExerciseChapterEntity
 import com.normenex.driver.net.AppNetworkApi
 import com.normenex.lib.util.UserInfoManager
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+import me.hgj.jetpackmvvm.ext.request
 
 /**
  * Loads per-chapter question counts for the user's current exam subject and type.

@@ -12,8 +12,8 @@ class IconViewModel : BaseViewModel() {
     fun getIconList(type: Int) {
         // Only the items of the response are posted, and postValue allows delivery from a
         // background thread.
-        request({ AppNetworkApi.service.getExerciseIconList(type) }) {
+        request({ AppNetworkApi.service.getExerciseIconList(type) }, {
             iconListResult.postValue(it.items)
-        }
+        })
     }
 }

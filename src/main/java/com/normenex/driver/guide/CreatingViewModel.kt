@@ -12,7 +12,7 @@ class CreatingViewModel : BaseViewModel() {
         // Sends whatever GuideDataUtil has collected from the guide pages; the request helper
         // posts the result into createResult.
         request(
-            { NetworkApi.service.userEdit(GuideDataUtil.getData()) },
+            { NetworkApi.service.userEdit(GuideDataUtil.data) },
             createResult
         )
     }

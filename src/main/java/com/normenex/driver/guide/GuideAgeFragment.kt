@@ -23,7 +23,7 @@ class GuideAgeFragment : GuideBaseFragment<BaseViewModel, FragmentGuideBirthdayB
         mDatabind.buttonLayout.startTextView.setOnClickListener {
             // Carries the chosen age and burialId to the next guide step; the next page is reached
             // through the posted event, not here.
-            EventBus.getDefault().post(NextEvent(getSelectData(), burialId))
+            EventBus.getDefault().post(NextEvent(getSelectData(), getBurialId()))
         }
     }
     

@@ -58,7 +58,7 @@ class GuideFirstActivity : BaseActivity<GuideViewModel, ActivityGuideFirstBindin
 
     @Subscribe
     fun onNext(event: NextEvent) {
-        saveSelectData(event.data, event.burialId)
+        saveSelectData(event.data as Map<String, Any>, event.burialId)
         // The purpose answer decides the rest of the flow: every page after the first is dropped
         // and replaced by the list for the chosen purpose. An unrecognised purpose passes null to
         // addFragment.

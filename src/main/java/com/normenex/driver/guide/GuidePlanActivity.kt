@@ -22,7 +22,7 @@ import org.libpag.PAGImageView
  */
 class GuidePlanActivity : BaseActivity<BaseViewModel, ActivityGuidePlanBinding>() {
 
-    companion object
+    companion object {}
 
     override fun createObserver() {
 

@@ -37,7 +37,7 @@ class GuideProvinceFragment : GuideBaseFragment<BaseViewModel, FragmentGuideProv
         super.initView(savedInstanceState)
         // Overrides the start button so the current four-field selection is posted with burialId.
         mDatabind.buttonLayout.startTextView.setOnClickListener {
-            EventBus.getDefault().post(NextEvent(getSelectData(), burialId))
+            EventBus.getDefault().post(NextEvent(getSelectData(), getBurialId()))
         }
         mDatabind.provinceRecyclerView.adapter = provinceAdapter
         mDatabind.cityRecyclerView.adapter = cityAdapter

@@ -89,7 +89,7 @@ class GuideViewModel : BaseViewModel() {
         // Each call creates a new fragment instance; nothing is looked up or reused from the
         // manager.
         val fragment = manager.fragmentFactory.instantiate(
-            ClassLoader.getSystemClassLoader(),
+            fragmentClass.classLoader,
             fragmentClass.name
         )
         // Any arguments the factory set are replaced by this bundle holding only the burialId.

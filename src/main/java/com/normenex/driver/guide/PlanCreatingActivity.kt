@@ -46,7 +46,7 @@ class PlanCreatingActivity : BaseActivity<CreatingViewModel, ActivityPlanCreatin
 
     override fun createObserver() {
         mViewModel.createResult.observe(this) {
-            if (it is ResultState.Success) {
+            if (it is ResultState.Success<*>) {
                 // The guide data is round-tripped through JSON to convert it into a UserInfoEntity
                 // before it is cleared.
                 SplashViewModel.saveHasGuide()
@@ -57,7 +57,7 @@ class PlanCreatingActivity : BaseActivity<CreatingViewModel, ActivityPlanCreatin
                         UserInfoEntity::class.java
                     )
                 UserInfoManager.saveUserInfo(data)
-                UserInfoManager.userInfo?.guest = true
+                UserInfoManager.getUserInfo()?.guest = true
                 GuideDataUtil.clear()
                 // If the animation is still running, onAnimationEnd will navigate once it
                 // finishes.
@@ -87,7 +87,7 @@ class PlanCreatingActivity : BaseActivity<CreatingViewModel, ActivityPlanCreatin
 
         radianAnimator.addUpdateListener {
             val radian = it.animatedValue as Float
-            mDatabind.createProgressBar.currentProgress = radian
+            mDatabind.createProgressBar.setCurrentProgress(radian)
             // Shows 99 at full sweep while the server has not answered, so 100 is only displayed
             // after success; e.g. 180° shows 50.
             mDatabind.progressTextView.text =

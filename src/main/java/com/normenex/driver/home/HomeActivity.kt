@@ -66,7 +66,7 @@ internal class HomeActivity : BaseActivity<BaseViewModel, ActivityHomeBinding>()
         // another visibility.
         showFragments(0)
         val commonNavigator = CommonNavigator(this)
-        commonNavigator.adjustMode = true
+        commonNavigator.isAdjustMode = true
         commonNavigator.adapter = object : CommonNavigatorAdapter() {
             override fun getCount(): Int {
                 return fragmentList.size

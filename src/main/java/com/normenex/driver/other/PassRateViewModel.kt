@@ -39,7 +39,7 @@ class PassRateViewModel : BaseViewModel() {
         request(
             {
                 // Sends the saved guide answers as the user profile update.
-                NetworkApi.service.userEdit(GuideDataUtil.getData())
+                NetworkApi.service.userEdit(GuideDataUtil.data)
             },
             createResult
         )

@@ -118,7 +118,7 @@ class SplashViewModel : BaseViewModel() {
      * 获取可以使用的域名
      */
     fun getHostList() {
-        request(api = { HostNetworkApi.service.getHostList() }, result = _hostResult)
+        request(api = { HostNetworkApi.getService().getHostList() }, result = _hostResult)
     }
 
 }

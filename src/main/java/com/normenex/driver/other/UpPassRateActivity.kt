@@ -25,7 +25,7 @@ class UpPassRateActivity :
         val datas = mutableListOf<Int>()
         // Subject "1" gets eleven images; any other value, including an unset one, falls to the
         // four-image set.
-        if (UserInfoManager.getExamSubject() == "1") {
+        if (UserInfoManager.examSubject == "1") {
             datas.add(R.mipmap.icon_up_rate_01)
             datas.add(R.mipmap.icon_up_rate_02)
             datas.add(R.mipmap.icon_up_rate_03)

@@ -66,12 +66,12 @@ class PlanFragment : BaseFragment<PlanViewModel, FragmentPlanBinding>(), View.On
                 tvChapter.text = item.chapter
                 // The experience icon shows only for non-VIP users on the "huawei" channel, the
                 // same condition that routes a tap to the free-trial exam type.
-                val icon = if (UserInfoManager.isVip || NetworkApi.CHANNEL != "huawei") 0 else R.mipmap.icon_exam_experience
+                val icon = if (UserInfoManager.isVip() || NetworkApi.CHANNEL != "huawei") 0 else R.mipmap.icon_exam_experience
                 tvChapter.setCompoundDrawablesWithIntrinsicBounds(0, 0, icon, 0)
                 val tvCount = root.getChildAt(1) as TextView
                 tvCount.text = "${item.count}题"
                 root.setOnClickListener { _ ->
-                    if (!UserInfoManager.isVip && NetworkApi.CHANNEL == "huawei"){
+                    if (!UserInfoManager.isVip() && NetworkApi.CHANNEL == "huawei"){
                         val bundle = bundleOf(
                                 "planId" to it.planId,
                                 "chapter" to item.chapter
@@ -148,8 +148,8 @@ class PlanFragment : BaseFragment<PlanViewModel, FragmentPlanBinding>(), View.On
         super.onFragmentRefresh()
         // The type is shown only when it is longer than 2 characters; otherwise the subject is
         // shown, falling back to "科目一".
-        mDatabind.purposeTextView.text = if ((UserInfoManager.userInfo?.type?.length ?: 0) > 2) "${UserInfoManager.userInfo?.type}学习"
-        else "${UserInfoManager.userInfo?.subject ?: "科目一"}学习"
+        mDatabind.purposeTextView.text = if ((UserInfoManager.getUserInfo()?.type?.length ?: 0) > 2) "${UserInfoManager.getUserInfo()?.type}学习"
+        else "${UserInfoManager.getUserInfo()?.subject ?: "科目一"}学习"
         mViewModel.getUserStat(
                 UserInfoManager.examSubject,
                 UserInfoManager.examType

@@ -114,7 +114,7 @@ class RechargeVipActivity : CommonRechargeActivity<RechargeViewModel, ActivityRe
         source = intent?.getStringExtra("source") ?: "bootpage"
 
         mDatabind.titleTextView.text = if (UserInfoManager.examSubject.toInt() > 4) {
-            "${UserInfoManager.userInfo?.type}高效学"
+            "${UserInfoManager.getUserInfo()?.type}高效学"
         } else {
             "科一科四高效学"
         }
@@ -140,7 +140,7 @@ class RechargeVipActivity : CommonRechargeActivity<RechargeViewModel, ActivityRe
                 .append("《会员及自动续费服务协议》")
                 .setClickSpan(Color.parseColor("#333333"), false) {
                     ActivityUtils.startActivity(
-                        AppWebActivity.getBundle(H5Url.get会员付费协议(), "会员及自动续费服务协议"),
+                        AppWebActivity.getBundle(H5Url.会员付费协议, "会员及自动续费服务协议"),
                         AppWebActivity::class.java
                     )
                 }

@@ -17,7 +17,7 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
  */
 class RegistrationGuideActivity : BaseActivity<BaseViewModel, ActivityRegistrationGuideBinding>() {
 
-    companion object
+    companion object {}
 
     override fun createObserver() {
 

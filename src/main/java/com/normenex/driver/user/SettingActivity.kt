@@ -70,7 +70,7 @@ class SettingActivity : BaseActivity<SettingViewModel,ActivitySettingBinding>(),
         mDatabind.setFontTextView.setOnClickListener(this)
 
         // For a guest on any channel but "tencent", both account actions are hidden.
-        if (!UserInfoManager.isLogin && NetworkApi.CHANNEL != "tencent") {
+        if (!UserInfoManager.isLogin() && NetworkApi.CHANNEL != "tencent") {
             mDatabind.closeTextView.visibility = View.GONE
             mDatabind.logoutTextView.visibility = View.GONE
         }

@@ -56,14 +56,14 @@ class UserFragment : BaseFragment<UserViewModel, FragmentUserBinding>(), View.On
         // opens at index 7.
         val value = (UserInfoManager.getUserInfo()?.age ?: 37) - 18
         UserOptionPickerDialog(requireContext(), "请选择年龄", list, value).apply {
-            setPickListener(object : OnTextPickListener {
+            pickListener = object : OnTextPickListener {
                 override fun onText(value: String, index: Int): Boolean {
                     mDatabind.ageTextView.text = value
                     mViewModel.updateUserInfo(mapOf("age" to value.toInt()))
                     return true
                 }
 
-            })
+            }
         }
     }
 
@@ -82,7 +82,7 @@ class UserFragment : BaseFragment<UserViewModel, FragmentUserBinding>(), View.On
             it.contains(value)
         }
         UserOptionPickerDialog(requireContext(), "请选择驾照", list, if (index == -1) 0 else index).apply {
-            setPickListener(object : OnTextPickListener {
+            pickListener = object : OnTextPickListener {
                 override fun onText(value: String, index: Int): Boolean {
                     // Indices 0 to 9 are the licence classes and everything after is a
                     // qualification certificate, for which the subject row is hidden.
@@ -96,7 +96,7 @@ class UserFragment : BaseFragment<UserViewModel, FragmentUserBinding>(), View.On
                     // Same visibility rule as in initView and updateView, re-evaluated because a
                     // type change can alter the exam subject.
                     mDatabind.registrationLayout.visibility =
-                        if ((UserInfoManager.isVip() && UserInfoManager.getExamSubject().toInt() < 5) || !UserInfoManager.isOpenPay()) {
+                        if ((UserInfoManager.isVip() && UserInfoManager.examSubject.toInt() < 5) || !UserInfoManager.isOpenPay()) {
                             View.GONE
                         } else {
                             View.VISIBLE
@@ -105,7 +105,7 @@ class UserFragment : BaseFragment<UserViewModel, FragmentUserBinding>(), View.On
                     return true
                 }
 
-            })
+            }
         }
     }
 
@@ -118,7 +118,7 @@ class UserFragment : BaseFragment<UserViewModel, FragmentUserBinding>(), View.On
             it.contains(value)
         }
         UserOptionPickerDialog(requireContext(), "请选择科目", list, if (index == -1) 0 else index).apply {
-            setPickListener(object : OnTextPickListener {
+            pickListener = object : OnTextPickListener {
                 override fun onText(value: String, index: Int): Boolean {
                     mDatabind.subjectTextView.text = value
                     mViewModel.updateUserInfo(mapOf("subject" to value))
@@ -129,7 +129,7 @@ class UserFragment : BaseFragment<UserViewModel, FragmentUserBinding>(), View.On
                     return true
                 }
 
-            })
+            }
         }
     }
 
@@ -193,7 +193,7 @@ class UserFragment : BaseFragment<UserViewModel, FragmentUserBinding>(), View.On
         // Hidden for VIP users whose exam subject is below 5, and hidden whenever payment is not
         // open.
         mDatabind.registrationLayout.visibility =
-            if ((UserInfoManager.isVip() && UserInfoManager.getExamSubject().toInt() < 5) || !UserInfoManager.isOpenPay()) {
+            if ((UserInfoManager.isVip() && UserInfoManager.examSubject.toInt() < 5) || !UserInfoManager.isOpenPay()) {
                 View.GONE
             } else {
                 View.VISIBLE
@@ -245,7 +245,7 @@ class UserFragment : BaseFragment<UserViewModel, FragmentUserBinding>(), View.On
         mDatabind.provinceTextView.text = if (info.provinceName.isNullOrEmpty() || info.cityName.isNullOrEmpty()) "请设置" else "${info.provinceName}-${info.cityName}"
         //查询進入引導的是否存在
         mDatabind.registrationLayout.visibility =
-            if ((UserInfoManager.isVip() && UserInfoManager.getExamSubject().toInt() < 5) || !UserInfoManager.isOpenPay()) {
+            if ((UserInfoManager.isVip() && UserInfoManager.examSubject.toInt() < 5) || !UserInfoManager.isOpenPay()) {
                 View.GONE
             } else {
                 View.VISIBLE
@@ -302,7 +302,7 @@ class UserFragment : BaseFragment<UserViewModel, FragmentUserBinding>(), View.On
                 if (UserClickUtil.checkLimit("center")) {
                     // Only exam subjects above 4 reach the guide, the same threshold that keeps
                     // the entry visible for VIP users.
-                    if (UserInfoManager.getExamSubject().toInt() > 4) {
+                    if (UserInfoManager.examSubject.toInt() > 4) {
                         ActivityUtils.startActivity(RegistrationGuideActivity::class.java)
                     } else ZZToast.showInfo("该报名入口仅限驾资类用户使用")
                 }

@@ -186,14 +186,14 @@ class VideoActivity : BaseActivity<BaseViewModel, ActivityDriverVideoPlayerBindi
             .setVideoAllCallBack(object : GSYSampleCallBack() {
 
                 override fun onPrepared(url: String, vararg objects: Any?) {
-                    super.onPrepared(url, objects)
+                    super.onPrepared(url, *objects)
                     // Rotation and isPlay are turned on only once the stream is prepared.
                     orientationUtils.setEnable(true)
                     isPlay = true
                 }
 
                 override fun onQuitFullscreen(url: String?, vararg objects: Any?) {
-                    super.onQuitFullscreen(url, objects)
+                    super.onQuitFullscreen(url, *objects)
                     orientationUtils.backToProtVideo()
                 }
 

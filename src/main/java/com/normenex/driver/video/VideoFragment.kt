@@ -2,6 +2,7 @@ package com.normenex.driver.video
 
 import android.content.Context
 import android.os.Bundle
+import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SizeUtils
@@ -90,7 +91,7 @@ class VideoFragment : BaseFragment<BaseViewModel, FragmentVideoBinding>() {
             }
 
         })
-        val fragmentList = ArrayList<VideoListFragment>()
+        val fragmentList = ArrayList<Fragment>()
         val videoTopFragment = VideoListFragment()
         // Only videoTopFragment goes into the list, so the adapter holds one page to match the one
         // title.

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.normenex.lib.R$layout;
+import com.normenex.lib.R;
 
 /**
  * Holds the views of activity_app_web: the web view, its progress bar and the included title bar,
@@ -51,7 +51,7 @@ public abstract class ActivityAppWebBinding extends ViewDataBinding {
    */
   public static ActivityAppWebBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<ActivityAppWebBinding>inflateInternal(inflater, R$layout.activity_app_web, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityAppWebBinding>inflateInternal(inflater, R.layout.activity_app_web, root, attachToRoot, component);
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class ActivityAppWebBinding extends ViewDataBinding {
       Object component) {
     // A null parent with attachToRoot false returns an unattached root, so the caller must add it
     // to a view hierarchy itself.
-    return ViewDataBinding.<ActivityAppWebBinding>inflateInternal(inflater, R$layout.activity_app_web, null, false, component);
+    return ViewDataBinding.<ActivityAppWebBinding>inflateInternal(inflater, R.layout.activity_app_web, null, false, component);
   }
 
   public static ActivityAppWebBinding bind(@NonNull View view) {
@@ -74,6 +74,6 @@ public abstract class ActivityAppWebBinding extends ViewDataBinding {
    * Expects a view whose layout is activity_app_web.
    */
   public static ActivityAppWebBinding bind(View view, Object component) {
-    return (ActivityAppWebBinding)bind(component, view, R$layout.activity_app_web);
+    return (ActivityAppWebBinding)bind(component, view, R.layout.activity_app_web);
   }
 }

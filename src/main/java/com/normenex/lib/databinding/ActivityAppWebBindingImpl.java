@@ -11,8 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.normenex.lib.BR;
-import com.normenex.lib.R$id;
-import com.normenex.lib.R$layout;
+import com.normenex.lib.R;
 
 public class ActivityAppWebBindingImpl extends ActivityAppWebBinding {
 
@@ -27,11 +26,11 @@ public class ActivityAppWebBindingImpl extends ActivityAppWebBinding {
     sIncludes.setIncludes(0, 
         new String[] {"title_top"},
         new int[] {1},
-        new int[] {R$layout.title_top});
+        new int[] {R.layout.title_top});
     sViewsWithIds = new SparseIntArray();
     // These ids fill slots 2 and 3, which the constructor casts to WebView and ProgressBar.
-    sViewsWithIds.put(R$id.app_webView, 2);
-    sViewsWithIds.put(R$id.progressBar, 3);
+    sViewsWithIds.put(R.id.app_webView, 2);
+    sViewsWithIds.put(R.id.progressBar, 3);
   }
 
   public final LinearLayout mboundView0;

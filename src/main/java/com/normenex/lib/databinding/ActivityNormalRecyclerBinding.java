@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.normenex.lib.R$layout;
+import com.normenex.lib.R;
 
 /**
  * Holds activity_normal_recycler, which has only two included layouts, a title bar and a list, and
@@ -43,7 +43,7 @@ public abstract class ActivityNormalRecyclerBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // Every inflate path ends here with the same layout id; the component only affects this one
     // inflation.
-    return ViewDataBinding.<ActivityNormalRecyclerBinding>inflateInternal(inflater, R$layout.activity_normal_recycler, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityNormalRecyclerBinding>inflateInternal(inflater, R.layout.activity_normal_recycler, root, attachToRoot, component);
   }
 
   @NonNull
@@ -54,7 +54,7 @@ public abstract class ActivityNormalRecyclerBinding extends ViewDataBinding {
   public static ActivityNormalRecyclerBinding inflate(LayoutInflater inflater,
       Object component) {
     // A null parent with attachToRoot false leaves the root unattached for the caller to place.
-    return ViewDataBinding.<ActivityNormalRecyclerBinding>inflateInternal(inflater, R$layout.activity_normal_recycler, null, false, component);
+    return ViewDataBinding.<ActivityNormalRecyclerBinding>inflateInternal(inflater, R.layout.activity_normal_recycler, null, false, component);
   }
 
   public static ActivityNormalRecyclerBinding bind(@NonNull View view) {
@@ -65,6 +65,6 @@ public abstract class ActivityNormalRecyclerBinding extends ViewDataBinding {
    * Expects a view whose layout is activity_normal_recycler.
    */
   public static ActivityNormalRecyclerBinding bind(View view, Object component) {
-    return (ActivityNormalRecyclerBinding)bind(component, view, R$layout.activity_normal_recycler);
+    return (ActivityNormalRecyclerBinding)bind(component, view, R.layout.activity_normal_recycler);
   }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.normenex.lib.BR;
-import com.normenex.lib.R$layout;
+import com.normenex.lib.R;
 
 public class ActivityNormalRecyclerBindingImpl extends ActivityNormalRecyclerBinding  {
 
@@ -22,7 +22,7 @@ public class ActivityNormalRecyclerBindingImpl extends ActivityNormalRecyclerBin
         sIncludes.setIncludes(0, 
             new String[] {"title_top", "layout_normal_recycler"},
             new int[] {1, 2},
-            new int[] {R$layout.title_top, R$layout.layout_normal_recycler});
+            new int[] {R.layout.title_top, R.layout.layout_normal_recycler});
         // No plain views carry ids here, so no id map is built.
         sViewsWithIds = null;
     }

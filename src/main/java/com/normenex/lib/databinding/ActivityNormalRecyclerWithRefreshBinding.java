@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.normenex.lib.R$layout;
+import com.normenex.lib.R;
 
 /**
  * Holds activity_normal_recycler_with_refresh: an included title bar plus an included refreshable
@@ -44,7 +44,7 @@ public abstract class ActivityNormalRecyclerWithRefreshBinding extends ViewDataB
       ViewGroup root, boolean attachToRoot, Object component) {
     // Every inflate path ends here with the same layout id; the component affects only this
     // inflation.
-    return ViewDataBinding.<ActivityNormalRecyclerWithRefreshBinding>inflateInternal(inflater, R$layout.activity_normal_recycler_with_refresh, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityNormalRecyclerWithRefreshBinding>inflateInternal(inflater, R.layout.activity_normal_recycler_with_refresh, root, attachToRoot, component);
   }
 
   @NonNull
@@ -55,7 +55,7 @@ public abstract class ActivityNormalRecyclerWithRefreshBinding extends ViewDataB
   public static ActivityNormalRecyclerWithRefreshBinding inflate(LayoutInflater inflater,
       Object component) {
     // A null parent with attachToRoot false returns an unattached root.
-    return ViewDataBinding.<ActivityNormalRecyclerWithRefreshBinding>inflateInternal(inflater, R$layout.activity_normal_recycler_with_refresh, null, false, component);
+    return ViewDataBinding.<ActivityNormalRecyclerWithRefreshBinding>inflateInternal(inflater, R.layout.activity_normal_recycler_with_refresh, null, false, component);
   }
 
   public static ActivityNormalRecyclerWithRefreshBinding bind(@NonNull View view) {
@@ -65,6 +65,6 @@ public abstract class ActivityNormalRecyclerWithRefreshBinding extends ViewDataB
   public static ActivityNormalRecyclerWithRefreshBinding bind(View view,
       Object component) {
     // Expects a view whose layout is activity_normal_recycler_with_refresh.
-    return (ActivityNormalRecyclerWithRefreshBinding)bind(component, view, R$layout.activity_normal_recycler_with_refresh);
+    return (ActivityNormalRecyclerWithRefreshBinding)bind(component, view, R.layout.activity_normal_recycler_with_refresh);
   }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.normenex.lib.BR;
-import com.normenex.lib.R$layout;
+import com.normenex.lib.R;
 
 public class ActivityNormalRecyclerWithRefreshBindingImpl extends ActivityNormalRecyclerWithRefreshBinding  {
 
@@ -22,7 +22,7 @@ public class ActivityNormalRecyclerWithRefreshBindingImpl extends ActivityNormal
         sIncludes.setIncludes(0, 
             new String[] {"title_top", "layout_normal_recycler_with_refresh"},
             new int[] {1, 2},
-            new int[] {R$layout.title_top, R$layout.layout_normal_recycler_with_refresh});
+            new int[] {R.layout.title_top, R.layout.layout_normal_recycler_with_refresh});
         // No plain views carry ids, so no id map is built.
         sViewsWithIds = null;
     }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.normenex.lib.R$layout;
+import com.normenex.lib.R;
 
 /**
  * Holds dialog_app_pricacy: three text views and no included layouts or variables.
@@ -47,7 +47,7 @@ public abstract class DialogAppPricacyBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // Every inflate path ends here with the same layout id; the component affects only this
     // inflation.
-    return ViewDataBinding.<DialogAppPricacyBinding>inflateInternal(inflater, R$layout.dialog_app_pricacy, root, attachToRoot, component);
+    return ViewDataBinding.<DialogAppPricacyBinding>inflateInternal(inflater, R.layout.dialog_app_pricacy, root, attachToRoot, component);
   }
 
   @NonNull
@@ -58,7 +58,7 @@ public abstract class DialogAppPricacyBinding extends ViewDataBinding {
   public static DialogAppPricacyBinding inflate(LayoutInflater inflater,
       Object component) {
     // A null parent with attachToRoot false leaves the root unattached.
-    return ViewDataBinding.<DialogAppPricacyBinding>inflateInternal(inflater, R$layout.dialog_app_pricacy, null, false, component);
+    return ViewDataBinding.<DialogAppPricacyBinding>inflateInternal(inflater, R.layout.dialog_app_pricacy, null, false, component);
   }
 
   public static DialogAppPricacyBinding bind(@NonNull View view) {
@@ -67,6 +67,6 @@ public abstract class DialogAppPricacyBinding extends ViewDataBinding {
 
   public static DialogAppPricacyBinding bind(View view, Object component) {
     // Expects a view whose layout is dialog_app_pricacy.
-    return (DialogAppPricacyBinding)bind(component, view, R$layout.dialog_app_pricacy);
+    return (DialogAppPricacyBinding)bind(component, view, R.layout.dialog_app_pricacy);
   }
 }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.normenex.lib.R$id;
+import com.normenex.lib.R;
 
 public class DialogAppPricacyBindingImpl extends DialogAppPricacyBinding  {
 
@@ -20,9 +20,9 @@ public class DialogAppPricacyBindingImpl extends DialogAppPricacyBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slots are content 1, agree 2, refuse 3, unlike the alphabetical order of the
         // constructor.
-        sViewsWithIds.put(R$id.content_textView, 1);
-        sViewsWithIds.put(R$id.agree_textView, 2);
-        sViewsWithIds.put(R$id.refuse_textView, 3);
+        sViewsWithIds.put(R.id.content_textView, 1);
+        sViewsWithIds.put(R.id.agree_textView, 2);
+        sViewsWithIds.put(R.id.refuse_textView, 3);
     }
     public final ConstraintLayout mboundView0;
 

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.normenex.lib.R$layout;
+import com.normenex.lib.R;
 
 /**
  * Holds dialog_app_update: background and close images, title, content and update texts, and a
@@ -77,7 +77,7 @@ public abstract class DialogAppUpdateBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // Every inflate path ends here with the same layout id; the component affects only this one
     // inflation.
-    return ViewDataBinding.<DialogAppUpdateBinding>inflateInternal(inflater, R$layout.dialog_app_update, root, attachToRoot, component);
+    return ViewDataBinding.<DialogAppUpdateBinding>inflateInternal(inflater, R.layout.dialog_app_update, root, attachToRoot, component);
   }
 
   @NonNull
@@ -88,7 +88,7 @@ public abstract class DialogAppUpdateBinding extends ViewDataBinding {
   public static DialogAppUpdateBinding inflate(LayoutInflater inflater,
       Object component) {
     // A null parent with attachToRoot false returns an unattached root for the caller to place.
-    return ViewDataBinding.<DialogAppUpdateBinding>inflateInternal(inflater, R$layout.dialog_app_update, null, false, component);
+    return ViewDataBinding.<DialogAppUpdateBinding>inflateInternal(inflater, R.layout.dialog_app_update, null, false, component);
   }
 
   public static DialogAppUpdateBinding bind(@NonNull View view) {
@@ -99,6 +99,6 @@ public abstract class DialogAppUpdateBinding extends ViewDataBinding {
    * Expects a view whose layout is dialog_app_update.
    */
   public static DialogAppUpdateBinding bind(View view, Object component) {
-    return (DialogAppUpdateBinding)bind(component, view, R$layout.dialog_app_update);
+    return (DialogAppUpdateBinding)bind(component, view, R.layout.dialog_app_update);
   }
 }

@@ -7,7 +7,7 @@ data class ApiResponse<T>(
     var code: Int,//0 成功,其他形式为失败
     var message: String,//消息
     var data: T,
-) : BaseResponse() {
+) : BaseResponse<T>() {
     //重写以下方法以适配自己的数据结构
 
     //是否请求成功

@@ -27,7 +27,7 @@ interface ApiService {
 
     //登陆/注册
     @POST("/api/user/login")
-    suspend fun login(@Body paramMap: Map<String, Any?>): ApiResponse<LogoutEntity>
+    suspend fun login(@Body paramMap: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<LogoutEntity>
 
     //获取用户信息
     @GET("/api/user")
@@ -35,7 +35,7 @@ interface ApiService {
 
     //修改用户信息
     @PUT("/api/user")
-    suspend fun userEdit(@Body paramMap: Map<String, Any?>): ApiResponse<UserInfoEntity>
+    suspend fun userEdit(@Body paramMap: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<UserInfoEntity>
 
     //退出账号
     @POST("/api/user/logout")
@@ -52,7 +52,7 @@ interface ApiService {
 
     //创建会员(充值)订单
     @POST("/api/order")
-    suspend fun getVipOrder(@Body paramMap: Map<String, Any?>): ApiResponse<OrderPayEntity>
+    suspend fun getVipOrder(@Body paramMap: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<OrderPayEntity>
 
     //查询会员购买订单
     @GET("/api/order/detail")
@@ -64,7 +64,7 @@ interface ApiService {
 
     //发送短信验证码
     @POST("/api/user/sms")
-    suspend fun sendSms(@Body paramMap: Map<String, Any?>): ApiResponse<Any?>
+    suspend fun sendSms(@Body paramMap: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<Any?>
 
     //检查版本
     @GET("/api/qqlove/version/check")
@@ -83,5 +83,5 @@ interface ApiService {
 
     //行为上报
     @POST(USER_EVENT_URL)
-    suspend fun userBehavior(@Body paramMap: Map<String, Any?>): ApiResponse<Any?>
+    suspend fun userBehavior(@Body paramMap: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<Any?>
 }

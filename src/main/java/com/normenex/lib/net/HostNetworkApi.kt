@@ -41,10 +41,12 @@ class HostNetworkApi : BaseNetworkApi() {
             )
         }
 
+        @JvmName("getHostNetworkApi")
         private fun getInstance(): HostNetworkApi {
             return instance
         }
 
+        @JvmName("getHostApiService")
         fun getService(): HostApiService {
             return service
         }

@@ -13,10 +13,10 @@ abstract class ZZAdapter<T> : RecyclerView.Adapter<ZZViewHolder<T>>() {
      */
     var headerList = mutableListOf<View>()
 
-    fun getHeaderCount(): Int {
+    val headerCount: Int get() {
         return headerList.size
     }
-    fun getDataCount(): Int {
+    val dataCount: Int get() {
         synchronized (lock){
             return list?.size?:0
         }

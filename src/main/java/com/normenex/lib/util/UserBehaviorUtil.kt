@@ -21,7 +21,7 @@ object UserBehaviorUtil {
         params["type"] = type.type
         // Data from the guide flow takes precedence over the logged-in user's purpose; an unknown
         // or missing purpose falls back to "service".
-        val purpose = GuideDataUtil["purpose"] ?: UserInfoManager.userInfo?.purpose
+        val purpose = GuideDataUtil["purpose"] ?: UserInfoManager.getUserInfo()?.purpose
         val who = when (purpose) {
             "营运车驾照" -> {
                 "service"
@@ -67,7 +67,7 @@ object UserBehaviorUtil {
         val params = mutableMapOf<String, Any>()
         params["source"] = "client"
         params["type"] = type
-        val purpose = GuideDataUtil["purpose"] ?: UserInfoManager.userInfo?.purpose
+        val purpose = GuideDataUtil["purpose"] ?: UserInfoManager.getUserInfo()?.purpose
         val who = when (purpose) {
             "营运车驾照" -> {
                 "service"

@@ -1,0 +1,24 @@
+/*
+ * Stand-in for JetpackMvvm (me.hgj.jetpackmvvm), which no registry here serves: only what this app calls.
+ */
+package me.hgj.jetpackmvvm.network
+
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+
+/**
+ * Builds a Retrofit service; subclasses configure the OkHttp client and the Retrofit builder.
+ */
+abstract class BaseNetworkApi {
+
+    fun <T> getApi(serviceClass: Class<T>, baseUrl: String): T {
+        val retrofitBuilder = Retrofit.Builder()
+            .baseUrl(baseUrl)
+            .client(setHttpClientBuilder(OkHttpClient.Builder()).build())
+        return setRetrofitBuilder(retrofitBuilder).build().create(serviceClass)
+    }
+
+    abstract fun setHttpClientBuilder(builder: OkHttpClient.Builder): OkHttpClient.Builder
+
+    abstract fun setRetrofitBuilder(builder: Retrofit.Builder): Retrofit.Builder
+}

@@ -1,0 +1,10 @@
+// Stand-in for the uni-app module API's UniModule (DCloud's SDK is not served by Maven Central): the
+// superclass of com/example/walle/Walle.java, with the instance field it reads. A uni-app host sets
+// the instance; this app has no such host.
+package io.dcloud.feature.uniapp.common;
+
+import io.dcloud.feature.uniapp.UniSDKInstance;
+
+public class UniModule {
+    protected UniSDKInstance mUniSDKInstance;
+}
