@@ -42,14 +42,30 @@ for aar in "$target"/aar/*/; do
   fi
 done
 
+# aapt takes the assets whose names are plain ASCII; the others are added to the APK after it.
+assets="$target/assets-aapt"
+rm -rf "$assets" && mkdir -p "$assets"
+other_assets=()
+if [ -d "$base/src/main/assets" ]; then
+  for file in "$base"/src/main/assets/*; do
+    name="$(basename "$file")"
+    if LC_ALL=C grep -q '^[ -~]*$' <<<"$name"; then cp -r "$file" "$assets/"; else other_assets+=("$name"); fi
+  done
+fi
+
 extra="$(IFS=:; echo "${packages[*]}")"
 aapt package -f -m --auto-add-overlay \
   -M "$base/src/main/AndroidManifest.xml" \
   -S "$base/src/main/res" "${res_args[@]}" \
   --extra-packages "$extra" \
   -I "$framework" \
+  -A "$assets" \
   -J "$target/generated-sources/r" \
   -F "$target/resources.ap_"
+for name in "${other_assets[@]}"; do
+  mkdir -p "$target/assets-other/assets" && cp -r "$base/src/main/assets/$name" "$target/assets-other/assets/"
+  (cd "$target/assets-other" && jar --update --no-compress --file "$target/resources.ap_" "assets/$name")
+done
 # The given com/normenex/lib/R.java stays the source of that package's ids.
 rm -f "$target/generated-sources/r/com/normenex/lib/R.java"
 
