@@ -13,6 +13,7 @@ import com.normenex.server.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -98,5 +99,18 @@ class SplashActivityTest {
         SplashViewModel.saveHasGuide()
 
         assertEquals(HomeActivity::class.java.name, agreeAndFollow())
+    }
+
+    @Test
+    fun aTokenTheBackendNoLongerKnowsIsDroppedAndTheConfigAskedAgain() {
+        SplashViewModel.getSpUtils().put("isAgreement", true)
+        UserInfoManager.saveToken("expired")
+        server.setConfig("client.guide.open", false)
+
+        launch()
+        assertNull(shownDialog())
+        assertEquals(HomeActivity::class.java.name, nextStartedActivity()?.component?.className)
+        assertNotEquals("expired", UserInfoManager.getToken())
+        assertFalse(UserInfoManager.getToken().isEmpty())
     }
 }
