@@ -11,7 +11,7 @@ mkdir -p "$target/classes" "$target/generated-sources/r" "$target/server"
 # Unpack each AAR that Maven copied into target/aar-files (Maven cannot unpack the aar type).
 for file in "$target"/aar-files/*.aar; do
   dir="$target/aar/$(basename "$file" .aar)"
-  [ -f "$dir/AndroidManifest.xml" ] || { mkdir -p "$dir" && unzip -qo "$file" -d "$dir"; }
+  [ -f "$dir/AndroidManifest.xml" ] || { mkdir -p "$dir" && (cd "$dir" && jar xf "$file"); }
 done
 
 res_args=()
@@ -37,7 +37,7 @@ for aar in "$target"/aar/*/; do
   if [ -f "$aar/classes.jar" ] && [ ! -f "$aar/.unpacked" ]; then
     if [ "$name" = monitor ]; then dest="$target/test-classes"; else dest="$target/classes"; fi
     mkdir -p "$dest"
-    (cd "$dest" && unzip -qo "$aar/classes.jar")
+    (cd "$dest" && jar xf "$aar/classes.jar")
     touch "$aar/.unpacked"
   fi
 done
