@@ -5,12 +5,10 @@ import android.content.Context
 import android.content.res.Configuration
 import android.os.Bundle
 import android.view.LayoutInflater
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.SPUtils
-import com.normenex.lib.R
 import java.lang.reflect.ParameterizedType
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 
@@ -69,14 +67,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
     }
 
     fun showLoading(message: String) {
-        val dialog = loadingDialog ?: Dialog(this).apply {
-            setContentView(R.layout.dialog_loading)
-            setCancelable(false)
-            window?.setBackgroundDrawableResource(android.R.color.transparent)
-            loadingDialog = this
-        }
-        dialog.findViewById<TextView>(R.id.loading_message_textView).text = message
-        dialog.show()
+        loadingDialog = showLoadingDialog(this, loadingDialog, message)
     }
 
     fun dismissLoading() {

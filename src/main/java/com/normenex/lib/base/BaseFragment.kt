@@ -5,11 +5,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import com.normenex.lib.R
 import java.lang.reflect.ParameterizedType
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 
@@ -79,14 +77,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
     }
 
     fun showLoading(message: String) {
-        val dialog = loadingDialog ?: Dialog(requireContext()).apply {
-            setContentView(R.layout.dialog_loading)
-            setCancelable(false)
-            window?.setBackgroundDrawableResource(android.R.color.transparent)
-            loadingDialog = this
-        }
-        dialog.findViewById<TextView>(R.id.loading_message_textView).text = message
-        dialog.show()
+        loadingDialog = showLoadingDialog(requireContext(), loadingDialog, message)
     }
 
     fun dismissLoading() {

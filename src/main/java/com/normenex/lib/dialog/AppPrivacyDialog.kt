@@ -5,13 +5,11 @@ import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
 import android.view.WindowManager
-import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.normenex.lib.R
 import com.normenex.lib.databinding.DialogAppPricacyBinding
-import com.normenex.lib.ui.AppWebActivity
-import com.normenex.lib.util.H5Url
+import com.normenex.lib.ui.appendAgreementLinks
 
 /**
  * 隐私政策弹窗：shown before any SDK starts; it can only be left through agree or refuse, each of
@@ -40,15 +38,7 @@ class AppPrivacyDialog(context: Context) : Dialog(context, R.style.Translucent_H
         binding.contentTextView.highlightColor = Color.TRANSPARENT
         SpanUtils.with(binding.contentTextView)
             .append("欢迎使用${AppUtils.getAppName()}！我们非常重视您的个人信息和隐私保护。在您使用本应用前，请仔细阅读")
-            .append("《用户协议》")
-            .setClickSpan(Color.parseColor("#597EFF"), false) {
-                ActivityUtils.startActivity(AppWebActivity.getBundle(H5Url.用户协议, "用户协议"), AppWebActivity::class.java)
-            }
-            .append("和")
-            .append("《隐私政策》")
-            .setClickSpan(Color.parseColor("#597EFF"), false) {
-                ActivityUtils.startActivity(AppWebActivity.getBundle(H5Url.隐私政策, "隐私政策"), AppWebActivity::class.java)
-            }
+            .appendAgreementLinks()
             .append("，我们将严格按照上述协议为您提供服务、保护您的个人信息。点击“同意”即表示您已阅读并同意上述协议。")
             .create()
         binding.agreeTextView.setOnClickListener {

@@ -6,9 +6,13 @@ import android.view.View
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import android.graphics.Color
 import androidx.core.os.bundleOf
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.SpanUtils
 import com.normenex.lib.base.BaseActivity
 import com.normenex.lib.databinding.ActivityAppWebBinding
+import com.normenex.lib.util.H5Url
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 
 /**
@@ -56,3 +60,17 @@ class AppWebActivity : BaseActivity<BaseViewModel, ActivityAppWebBinding>() {
         super.onDestroy()
     }
 }
+
+/**
+ * Appends the 《用户协议》和《隐私政策》 links, each opening its page here.
+ */
+fun SpanUtils.appendAgreementLinks(): SpanUtils = this
+    .append("《用户协议》")
+    .setClickSpan(Color.parseColor("#597EFF"), false) {
+        ActivityUtils.startActivity(AppWebActivity.getBundle(H5Url.用户协议, "用户协议"), AppWebActivity::class.java)
+    }
+    .append("和")
+    .append("《隐私政策》")
+    .setClickSpan(Color.parseColor("#597EFF"), false) {
+        ActivityUtils.startActivity(AppWebActivity.getBundle(H5Url.隐私政策, "隐私政策"), AppWebActivity::class.java)
+    }

@@ -12,14 +12,12 @@ import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
-import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.normenex.lib.R
 import com.normenex.lib.databinding.DialogLoginBinding
 import com.normenex.lib.entity.LogoutEntity
 import com.normenex.lib.event.EventWxLogin
 import com.normenex.lib.event.UserInfoRefreshEvent
-import com.normenex.lib.util.H5Url
 import com.normenex.lib.util.UserInfoManager
 import com.normenex.lib.util.WechatUtil
 import com.normenex.lib.util.ZZToast
@@ -80,15 +78,7 @@ class LoginDialog : DialogFragment() {
         binding.agreementTextView.highlightColor = Color.TRANSPARENT
         SpanUtils.with(binding.agreementTextView)
             .append("我已阅读并同意")
-            .append("《用户协议》")
-            .setClickSpan(Color.parseColor("#597EFF"), false) {
-                ActivityUtils.startActivity(AppWebActivity.getBundle(H5Url.用户协议, "用户协议"), AppWebActivity::class.java)
-            }
-            .append("和")
-            .append("《隐私政策》")
-            .setClickSpan(Color.parseColor("#597EFF"), false) {
-                ActivityUtils.startActivity(AppWebActivity.getBundle(H5Url.隐私政策, "隐私政策"), AppWebActivity::class.java)
-            }
+            .appendAgreementLinks()
             .create()
 
         viewModel.sendResult.observe(viewLifecycleOwner) {
