@@ -1,0 +1,101 @@
+package com.normenex.driver
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.os.Looper
+import com.blankj.utilcode.util.SPUtils
+import com.normenex.driver.other.SplashActivity
+import com.normenex.driver.other.SplashViewModel
+import com.normenex.server.StubServer
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Base of the job tests: a fresh install talking to the backend stand-in, and the host's part of
+ * starting the screens the app asks for (as the start harness does).
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    protected lateinit var server: StubServer
+
+    @Before
+    fun startServer() {
+        // The app's preference files outlive a test in this JVM: start from a fresh install.
+        for (name in PREFERENCE_FILES) {
+            SPUtils.getInstance(name).clear()
+        }
+        SPUtils.getInstance().clear()
+        server = StubServer.start()
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    /** Runs the main thread while the app talks to the stand-in, until [done] holds; fails after 5 s. */
+    protected fun waitFor(what: String = "the app", done: () -> Boolean) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(50)
+        }
+        assertTrue("timed out waiting for $what", done())
+    }
+
+    /** Lets the main thread and the network settle for a moment. */
+    protected fun settle() {
+        repeat(6) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The next activity the app started, if it starts one within 5 s. */
+    protected fun nextStartedActivity(): Intent? {
+        var next: Intent? = null
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            if (next != null) return next
+            Thread.sleep(50)
+        }
+        return next
+    }
+
+    /** Starts the activity of [intent] as the system would. */
+    protected fun start(intent: Intent): Activity {
+        val activityClass = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        return Robolectric.buildActivity(activityClass, intent).setup().get()
+    }
+
+    /** Starts the next activity the app asked for; fails when it asked for none. */
+    protected fun follow(): Activity = start(nextStartedActivity() ?: throw AssertionError("no activity was started"))
+
+    /**
+     * Enters the app the way a user does after agreeing to the privacy terms once: the splash
+     * fetches the config (a new guest) and starts the next screen, which is returned.
+     */
+    protected fun enterApp(guide: Boolean = false): Activity {
+        server.setConfig("client.guide.open", guide)
+        SplashViewModel.getSpUtils().put("isAgreement", true)
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        return follow()
+    }
+
+    protected fun shownDialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    companion object {
+        /** The app's own preference files besides SPUtils' default one. */
+        val PREFERENCE_FILES = listOf("Splash_Config", "hostConfig")
+    }
+}
