@@ -7,7 +7,10 @@ import android.os.Looper
 import com.blankj.utilcode.util.SPUtils
 import com.normenex.driver.other.SplashActivity
 import com.normenex.driver.other.SplashViewModel
+import com.normenex.lib.net.NetworkApi
+import com.normenex.lib.util.UserInfoManager
 import com.normenex.server.StubServer
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -90,6 +93,17 @@ abstract class AppTest {
         SplashViewModel.getSpUtils().put("isAgreement", true)
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         return follow()
+    }
+
+    /**
+     * Makes the signed-in user (after [enterApp]) a VIP the way the backend does: an order for the
+     * yearly goods that the test marks paid at the stand-in, then the profile read again.
+     */
+    protected fun becomeVip() = runBlocking {
+        val order = NetworkApi.service.getVipOrder(
+            mapOf("goodsId" to "2", "payType" to "alipay", "price" to "9.9", "source" to "test")).data
+        server.markOrderPaid(order.orderId!!)
+        UserInfoManager.saveUserInfo(NetworkApi.service.getUserInfo().data)
     }
 
     protected fun shownDialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
