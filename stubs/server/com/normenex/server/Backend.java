@@ -183,6 +183,10 @@ final class Backend {
         usersById.get(order.userId).vipName = order.goods.get("name").getAsString();
     }
 
+    synchronized Integer lastOrderId() {
+        return nextOrderId == 1 ? null : nextOrderId - 1;
+    }
+
     /** A null value removes the key, so the app reads it as absent. */
     synchronized void setConfig(String key, JsonElement value) {
         if (value.isJsonNull()) {

@@ -89,6 +89,11 @@ public final class StubServer {
         backend.markOrderPaid(orderId);
     }
 
+    /** The id of the last order made, or null when none was. */
+    public Integer lastOrderId() {
+        return backend.lastOrderId();
+    }
+
     public void setConfig(String key, Object value) {
         backend.setConfig(key, GSON.toJsonTree(value));
     }
