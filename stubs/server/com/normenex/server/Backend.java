@@ -17,6 +17,7 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -30,6 +31,8 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.function.Function;
 import java.util.function.Predicate;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 final class Backend {
     static final class ApiError extends RuntimeException {
@@ -192,10 +195,32 @@ final class Backend {
         }
     }
 
-    /** Uploaded files by their URL path, and a small solid PNG (colour taken from the path) for any other .png path. */
+    synchronized void setVersion(String key, JsonElement value) {
+        settings.getAsJsonObject("version").add(key, value);
+    }
+
+    synchronized Set<String> favorites(String token) {
+        return new HashSet<>(usersByToken.get(token).favorites);
+    }
+
+    synchronized List<Integer> scores(String token, String subject, String type) {
+        return questionBank.scores(usersByToken.get(token), subject, type);
+    }
+
+    synchronized List<JsonObject> feedbacks() {
+        return questionBank.feedbacks();
+    }
+
+    /**
+     * Uploaded files by their URL path, the update package at the path of the advertised version
+     * url, and a small solid PNG (colour taken from the path) for any other .png path.
+     */
     synchronized byte[] staticFile(String path) {
         if (uploads.containsKey(path)) {
             return uploads.get(path);
+        }
+        if (path.equals(URI.create(settings.getAsJsonObject("version").get("url").getAsString()).getPath())) {
+            return updatePackage();
         }
         if (!path.endsWith(".png")) {
             return null;
@@ -210,6 +235,19 @@ final class Backend {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try {
             ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return out.toByteArray();
+    }
+
+    /** The update package: a small zip (an APK's container) naming the advertised version. */
+    private byte[] updatePackage() {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(out)) {
+            zip.putNextEntry(new ZipEntry("version.txt"));
+            zip.write(settings.getAsJsonObject("version").get("version").getAsString().getBytes(StandardCharsets.UTF_8));
+            zip.closeEntry();
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

@@ -213,6 +213,16 @@ final class QuestionBank {
         return result;
     }
 
+    List<Integer> scores(Backend.User user, String subject, String type) {
+        return new ArrayList<>(user.scores.getOrDefault(subject + "|" + group(type), List.of()));
+    }
+
+    List<JsonObject> feedbacks() {
+        List<JsonObject> list = new ArrayList<>();
+        feedbacks.forEach(feedback -> list.add(feedback.deepCopy()));
+        return list;
+    }
+
     private List<Integer> scores(Backend.Call call) {
         return call.user.scores.getOrDefault(call.query("subject") + "|" + group(call.query("type")), List.of());
     }

@@ -26,8 +26,11 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.security.KeyStore;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -37,6 +40,7 @@ public final class StubServer {
     private final HttpsServer server;
     private final ExecutorService executor;
     private final Backend backend;
+    private final List<String> requests = new ArrayList<>();
 
     private StubServer(HttpsServer server, ExecutorService executor, Backend backend) {
         this.server = server;
@@ -93,9 +97,40 @@ public final class StubServer {
         backend.setConfig(key, GSON.toJsonTree(value));
     }
 
+    /** Sets a field of the version the stand-in advertises (title, url, force, description, version). */
+    public void setVersion(String key, Object value) {
+        backend.setVersion(key, GSON.toJsonTree(value));
+    }
+
+    /** The question ids the user of [token] has as favourites. */
+    public Set<String> favorites(String token) {
+        return backend.favorites(token);
+    }
+
+    /** The exam scores the user of [token] sent for a subject and licence type, in order. */
+    public List<Integer> scores(String token, String subject, String type) {
+        return backend.scores(token, subject, type);
+    }
+
+    /** The question feedbacks received, as sent. */
+    public List<JsonObject> feedbacks() {
+        return backend.feedbacks();
+    }
+
+    /** Every request received, as "METHOD /path?query" (the query decoded). */
+    public List<String> requests() {
+        synchronized (requests) {
+            return new ArrayList<>(requests);
+        }
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath();
+            synchronized (requests) {
+                String query = exchange.getRequestURI().getQuery();
+                requests.add(exchange.getRequestMethod() + " " + path + (query == null ? "" : "?" + query));
+            }
             byte[] raw = exchange.getRequestBody().readAllBytes();
             if (path.startsWith("/static/")) {
                 byte[] file = backend.staticFile(path);

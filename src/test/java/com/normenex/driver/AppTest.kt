@@ -106,6 +106,15 @@ abstract class AppTest {
         UserInfoManager.saveUserInfo(NetworkApi.service.getUserInfo().data)
     }
 
+    /** Signs the guest (after [enterApp]) in with a phone number the way the login dialog does. */
+    protected fun signIn(phone: String = "13800138000") = runBlocking {
+        NetworkApi.service.sendSms(mapOf("phone" to phone))
+        val login = NetworkApi.service.login(mapOf(
+            "loginType" to "phone", "phone" to mapOf("phone" to phone, "code" to server.lastSmsCode(phone)))).data
+        UserInfoManager.saveToken(login.token)
+        UserInfoManager.saveUserInfo(NetworkApi.service.getUserInfo().data)
+    }
+
     protected fun shownDialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 
     companion object {
