@@ -25,6 +25,7 @@ public class Jetify {
         CLASSES.put("android/support/design/widget/AppBarLayout", "com/google/android/material/appbar/AppBarLayout");
         CLASSES.put("android/support/design/widget/CoordinatorLayout", "androidx/coordinatorlayout/widget/CoordinatorLayout");
         CLASSES.put("android/support/v4/content/ContextCompat", "androidx/core/content/ContextCompat");
+        CLASSES.put("android/support/v4/app/", "androidx/fragment/app/");
         CLASSES.put("android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager");
         CLASSES.put("android/support/v4/view/", "androidx/core/view/");
         CLASSES.put("android/support/v4/widget/NestedScrollView", "androidx/core/widget/NestedScrollView");

@@ -21,9 +21,9 @@ for aar in "$target"/aar/*/; do
   # aapt v1 rejects <id name="x"/> in values files: rewrite to <item type="id" .../>.
   if [ -d "$aar/res" ]; then
     grep -rl '<id name=' "$aar/res" 2>/dev/null | xargs -r sed -i -E 's#<id name="([^"]+)"\s*/>#<item type="id" name="\1"/>#g' || true
-    [ "$name" = monitor ] || res_args+=(-S "$aar/res")
+    [ "$name" = monitor ] || [ "$name" = material ] || res_args+=(-S "$aar/res")
   fi
-  if [ -f "$aar/AndroidManifest.xml" ] && [ "$name" != monitor ]; then
+  if [ -f "$aar/AndroidManifest.xml" ] && [ "$name" != monitor ] && [ "$name" != material ]; then
     pkg="$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar/AndroidManifest.xml" | head -n 1)"
     [ -n "$pkg" ] && packages+=("$pkg")
   fi

@@ -59,6 +59,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
             .invoke(null, layoutInflater) as DB
         mDatabind.lifecycleOwner = this
         setContentView(mDatabind.root)
+        findViewById<android.view.View>(com.normenex.lib.R.id.back_textView)?.setOnClickListener { onBackPressed() }
         mViewModel = ViewModelProvider(this).get(typeArguments[0] as Class<VM>)
         mViewModel.loadingChange.showDialog.observe(this) { showLoading(it) }
         mViewModel.loadingChange.dismissDialog.observe(this) { dismissLoading() }
