@@ -4,6 +4,8 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import com.blankj.utilcode.util.SPUtils
 import com.normenex.driver.other.SplashActivity
 import com.normenex.driver.other.SplashViewModel
@@ -20,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /**
  * Base of the job tests: a fresh install talking to the backend stand-in, and the host's part of
@@ -107,6 +110,18 @@ abstract class AppTest {
     }
 
     protected fun shownDialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    /** Lets the main thread's clock run [millis] ms, for animations (pull to refresh, Lottie). */
+    protected fun runFor(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+    /** Taps the view under [root] that shows [text], through its nearest clickable parent. */
+    protected fun tapText(root: View, text: String) {
+        val found = ArrayList<View>()
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+        var view = found.firstOrNull { (it as TextView).text.toString() == text } ?: throw AssertionError("no $text")
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
+    }
 
     companion object {
         /** The app's own preference files besides SPUtils' default one. */
