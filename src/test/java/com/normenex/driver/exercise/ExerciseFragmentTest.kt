@@ -14,6 +14,7 @@ class ExerciseFragmentTest : AppTest() {
 
     @Test
     fun payOnTheCheckedEntriesOpenTheVipPageAndTheHandbookEntryFollowsTheSubject() {
+        server.setConfig("client.pay.open", true)
         val home = enterApp()
         tapText(home.findViewById(R.id.home_tab), "考试")
         settle()
