@@ -9,8 +9,6 @@ import com.normenex.driver.R
 import com.normenex.driver.exam.ExamActivity
 import com.normenex.driver.exam.ExamType
 import com.normenex.driver.net.AppNetworkApi
-import com.normenex.lib.net.NetworkApi
-import com.normenex.lib.util.UserInfoManager
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -53,13 +51,5 @@ class ChapterListActivityTest : AppTest() {
         assertEquals(ExamActivity::class.java.name, exam.component!!.className)
         assertEquals(ExamType.专项练习, exam.getSerializableExtra("examType"))
         assertEquals(chapters[1].field, exam.getStringExtra("chapter"))
-    }
-
-    /** Signs the guest in with a phone number and the SMS code the stand-in logged. */
-    private fun signIn(phone: String) = runBlocking {
-        NetworkApi.service.sendSms(mapOf("phone" to phone))
-        val login = mapOf("loginType" to "phone", "phone" to mapOf("phone" to phone, "code" to server.lastSmsCode(phone)))
-        UserInfoManager.saveToken(NetworkApi.service.login(login).data.token)
-        UserInfoManager.saveUserInfo(NetworkApi.service.getUserInfo().data)
     }
 }

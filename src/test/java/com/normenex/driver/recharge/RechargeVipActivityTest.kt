@@ -12,9 +12,7 @@ import com.normenex.driver.R
 import com.normenex.driver.exam.ExamActivity
 import com.normenex.driver.exercise.ExerciseFragment
 import com.normenex.driver.home.HomeActivity
-import com.normenex.lib.net.NetworkApi
 import com.normenex.lib.util.UserInfoManager
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -77,13 +75,7 @@ class RechargeVipActivityTest : AppTest() {
         assertEquals(RechargeVipActivity::class.java.name, vipPage.component?.className)
         assertEquals("500.delicacy", vipPage.getStringExtra("source"))
 
-        runBlocking {
-            val phone = "13800000000"
-            NetworkApi.service.sendSms(mapOf("phone" to phone))
-            val login = NetworkApi.service.login(mapOf("loginType" to "phone",
-                "phone" to mapOf("phone" to phone, "code" to server.lastSmsCode(phone)))).data
-            UserInfoManager.saveToken(login.token)
-        }
+        signIn()
         becomeVip()
         tapGatedEntry(home)
         assertEquals(ExamActivity::class.java.name, nextStartedActivity()?.component?.className)
