@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's backend (https://api.example), which cannot be had here: the in-memory
  * state and the route table. Users are found by the "token" request header; /api/config hands a
- * new guest token to a caller without one. SMS codes are only logged, and orders stay unpaid until
+ * new guest token to a caller without one (an unknown token there is refused in the body, code 401;
+ * on any other route with HTTP status 401, which tells the app the session is lost). SMS codes are only logged, and orders stay unpaid until
  * a test calls StubServer.markOrderPaid.
  */
 package com.normenex.server;
@@ -34,6 +35,8 @@ import java.util.function.Predicate;
 final class Backend {
     static final class ApiError extends RuntimeException {
         final int code;
+        /** HTTP status of the answer: 401 tells the app's ServerFailInterceptor the session is lost. */
+        int status = 200;
 
         ApiError(int code, String message) {
             super(message);
@@ -103,6 +106,7 @@ final class Backend {
     private static final Set<String> SERVER_FIELDS = Set.of("userId", "guest", "vip", "vipName");
     private static final Set<String> OPEN_ROUTES = Set.of("GET /api/env", "GET /api/config", "GET /api/qqlove/version/check");
 
+    private final Path dataDir;
     private final JsonObject settings;
     private final JsonObject clientConfig;
     private final JsonArray goods;
@@ -122,6 +126,7 @@ final class Backend {
     private int nextOrderId = 1;
 
     Backend(Path dataDir) throws IOException {
+        this.dataDir = dataDir;
         settings = read(dataDir.resolve("config.json")).getAsJsonObject();
         clientConfig = settings.getAsJsonObject("client");
         goods = read(dataDir.resolve("goods.json")).getAsJsonArray();
@@ -140,6 +145,7 @@ final class Backend {
         });
         routes.put("GET /api/user", call -> userInfo(call.user));
         routes.put("PUT /api/user", this::userEdit);
+        routes.put("DELETE /api/user", this::closeAccount);
         routes.put("POST /api/user/event", call -> {
             userEvents.add(call.body);
             return null;
@@ -164,7 +170,9 @@ final class Backend {
         if (!OPEN_ROUTES.contains(call.route)) {
             call.user = call.token == null ? null : usersByToken.get(call.token);
             if (call.user == null) {
-                throw new ApiError(401, "登录已失效");
+                ApiError lost = new ApiError(401, "登录已失效");
+                lost.status = 401;
+                throw lost;
             }
         }
         return routes.get(call.route).apply(call);
@@ -172,6 +180,10 @@ final class Backend {
 
     synchronized String lastSmsCode(String phone) {
         return smsCodes.get(phone);
+    }
+
+    synchronized boolean hasUser(int userId) {
+        return usersById.containsKey(userId);
     }
 
     synchronized void markOrderPaid(int orderId) {
@@ -192,10 +204,21 @@ final class Backend {
         }
     }
 
-    /** Uploaded files by their URL path, and a small solid PNG (colour taken from the path) for any other .png path. */
+    /**
+     * Uploaded files by their URL path, the shipped pages (data/static/*.html), and a small solid PNG
+     * (colour taken from the path) for any other .png path.
+     */
     synchronized byte[] staticFile(String path) {
         if (uploads.containsKey(path)) {
             return uploads.get(path);
+        }
+        if (path.endsWith(".html")) {
+            Path page = dataDir.resolve(path.substring(1)).normalize();
+            try {
+                return page.startsWith(dataDir.resolve("static")) && Files.isRegularFile(page) ? Files.readAllBytes(page) : null;
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
         }
         if (!path.endsWith(".png")) {
             return null;
@@ -261,6 +284,15 @@ final class Backend {
         }
         usersByToken.values().remove(call.user);
         return tokenEntity(user);
+    }
+
+    /** The user, its phone binding and its records (answers, favourites, scores, plans) are gone; a new guest's config answers. */
+    private Object closeAccount(Call call) {
+        usersById.remove(call.user.userId);
+        usersByPhone.values().remove(call.user);
+        usersByToken.values().removeIf(user -> user == call.user);
+        call.token = null;
+        return appConfig(call);
     }
 
     private Object userEdit(Call call) {

@@ -85,6 +85,10 @@ public final class StubServer {
         return backend.lastSmsCode(phone);
     }
 
+    public boolean hasUser(int userId) {
+        return backend.hasUser(userId);
+    }
+
     public void markOrderPaid(int orderId) {
         backend.markOrderPaid(orderId);
     }
@@ -102,7 +106,8 @@ public final class StubServer {
                 if (file == null) {
                     exchange.sendResponseHeaders(404, -1);
                 } else {
-                    send(exchange, file, path.endsWith(".png") ? "image/png" : "application/octet-stream");
+                    send(exchange, file, path.endsWith(".png") ? "image/png"
+                            : path.endsWith(".html") ? "text/html; charset=utf-8" : "application/octet-stream");
                 }
                 return;
             }
@@ -124,18 +129,20 @@ public final class StubServer {
                 }
             }
             JsonObject envelope = new JsonObject();
+            int status = 200;
             try {
                 Object data = backend.call(call);
                 envelope.addProperty("code", 0);
                 envelope.addProperty("message", "success");
                 envelope.add("data", GSON.toJsonTree(data));
             } catch (Backend.ApiError error) {
+                status = error.status;
                 envelope.addProperty("code", error.code);
                 envelope.addProperty("message", error.getMessage());
                 envelope.add("data", null);
             }
             byte[] bytes = GSON.toJson(envelope).getBytes(StandardCharsets.UTF_8);
-            send(exchange, bytes, "application/json; charset=utf-8");
+            send(exchange, bytes, "application/json; charset=utf-8", status);
         } catch (RuntimeException e) {
             e.printStackTrace();
             exchange.sendResponseHeaders(500, -1);
@@ -145,8 +152,12 @@ public final class StubServer {
     }
 
     private static void send(HttpExchange exchange, byte[] bytes, String contentType) throws IOException {
+        send(exchange, bytes, contentType, 200);
+    }
+
+    private static void send(HttpExchange exchange, byte[] bytes, String contentType, int status) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", contentType);
-        exchange.sendResponseHeaders(200, bytes.length);
+        exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import com.blankj.utilcode.util.SPUtils
 import com.normenex.driver.other.SplashActivity
 import com.normenex.driver.other.SplashViewModel
@@ -106,10 +107,18 @@ abstract class AppTest {
         UserInfoManager.saveUserInfo(NetworkApi.service.getUserInfo().data)
     }
 
+    /** Taps the home screen's bottom tab titled [title] (计划, 考试, 视频, 我的). */
+    protected fun showTab(home: Activity, title: String) {
+        val found = ArrayList<View>()
+        home.window.decorView.findViewsWithText(found, title, View.FIND_VIEWS_WITH_TEXT)
+        (found.single { it.id == R.id.title_text }.parent.parent as View).performClick()
+        settle()
+    }
+
     protected fun shownDialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 
     companion object {
         /** The app's own preference files besides SPUtils' default one. */
-        val PREFERENCE_FILES = listOf("Splash_Config", "hostConfig")
+        val PREFERENCE_FILES = listOf("Splash_Config", "hostConfig", "initConfig", "fontConfig")
     }
 }

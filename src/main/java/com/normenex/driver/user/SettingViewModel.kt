@@ -9,7 +9,6 @@ import com.github.gzuliyujiang.oaid.DeviceIdentifier
 import com.normenex.lib.entity.AppInitConfig
 import com.normenex.lib.entity.LogoutEntity
 import com.normenex.lib.net.NetworkApi
-import com.normenex.lib.util.UserInfoManager
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.request
 import me.hgj.jetpackmvvm.state.ResultState
@@ -26,9 +25,8 @@ class SettingViewModel : BaseViewModel() {
     }
 
     /**
-     * 注销账号: the server has no delete route, so the account's session is ended with logout, and
-     * the app config is fetched again with the guest token logout hands back (the same oaid and
-     * imei as the splash screen sends). The result carries that guest token.
+     * 注销账号: the server deletes the account and answers with a new guest's app config (for the
+     * same oaid and imei as the splash screen sends). The result carries that guest token.
      */
     fun close() {
         val oaid = DeviceIdentifier.getOAID(Utils.getApp())
@@ -37,9 +35,6 @@ class SettingViewModel : BaseViewModel() {
         } else {
             ""
         }
-        request({
-            UserInfoManager.saveToken(NetworkApi.service.logout().data.token)
-            NetworkApi.service.appConfig(oaid, imei)
-        }, newTokenResult)
+        request({ NetworkApi.service.closeAccount(oaid, imei) }, newTokenResult)
     }
 }

@@ -28,12 +28,12 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
         private const val FONT_SCALE = "font_scale"
 
         fun getBaseFontScale(): Float {
-            return SPUtils.getInstance().getFloat(FONT_SCALE, 1.0f)
+            return SPUtils.getInstance("fontConfig").getFloat(FONT_SCALE, 1.0f)
         }
 
         /** Kept for every activity created from now on. */
         fun updateFontScale(scale: Float) {
-            SPUtils.getInstance().put(FONT_SCALE, scale)
+            SPUtils.getInstance("fontConfig").put(FONT_SCALE, scale)
         }
     }
 

@@ -9,6 +9,7 @@ import com.normenex.lib.entity.RechargePriceEntity
 import com.normenex.lib.entity.UserInfoEntity
 import okhttp3.MultipartBody
 import retrofit2.http.Body
+import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.Multipart
 import retrofit2.http.POST
@@ -40,6 +41,10 @@ interface ApiService {
     //退出账号
     @POST("/api/user/logout")
     suspend fun logout(): ApiResponse<LogoutEntity>
+
+    //注销账号: the account and its data are deleted; the answer is a new guest's config
+    @DELETE("/api/user")
+    suspend fun closeAccount(@Query("oaid") oaid: String, @Query("imei") imei: String): ApiResponse<AppInitConfig>
 
     //文件上传
     @Multipart

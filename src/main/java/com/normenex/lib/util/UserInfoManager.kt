@@ -6,9 +6,10 @@ import com.normenex.lib.entity.AppInitConfig
 import com.normenex.lib.entity.UserInfoEntity
 
 /**
- * 用户信息管理：token、启动配置、用户信息，保存在默认的 SPUtils 文件中。
+ * 用户信息管理：token、启动配置、用户信息。Token and user are kept in the default SPUtils file; the
+ * init config in its own "initConfig" file, so clearing the default one (logout) keeps it.
  * Both objects are cached next to the JSON they came from, so callers can change the cached user
- * and save it again, and a cleared SP file (logout) also drops the cache.
+ * and save it again, and a cleared SP file (logout) also drops the cached user.
  */
 object UserInfoManager {
     private const val KEY_TOKEN = "token"
@@ -17,6 +18,8 @@ object UserInfoManager {
 
     private val sp: SPUtils
         get() = SPUtils.getInstance()
+    private val configSp: SPUtils
+        get() = SPUtils.getInstance("initConfig")
 
     private var userInfoJson = ""
     private var cachedUserInfo: UserInfoEntity? = null
@@ -56,14 +59,14 @@ object UserInfoManager {
     fun saveInitConfig(config: AppInitConfig) {
         initConfigJson = GsonUtils.toJson(config)
         cachedInitConfig = config
-        sp.put(KEY_INIT_CONFIG, initConfigJson)
+        configSp.put(KEY_INIT_CONFIG, initConfigJson)
         if (!config.token.isNullOrEmpty()) {
             saveToken(config.token)
         }
     }
 
     fun getInitConfig(key: String): Any? {
-        val json = sp.getString(KEY_INIT_CONFIG)
+        val json = configSp.getString(KEY_INIT_CONFIG)
         if (json != initConfigJson) {
             initConfigJson = json
             cachedInitConfig = if (json.isEmpty()) null else GsonUtils.fromJson(json, AppInitConfig::class.java)
