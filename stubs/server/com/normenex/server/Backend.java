@@ -104,7 +104,9 @@ final class Backend {
 
     /** Profile fields the client may not set through PUT /api/user. */
     private static final Set<String> SERVER_FIELDS = Set.of("userId", "guest", "vip", "vipName");
-    private static final Set<String> OPEN_ROUTES = Set.of("GET /api/env", "GET /api/config", "GET /api/qqlove/version/check");
+    /** Signing in needs no session: after a lost one the app holds no token. */
+    private static final Set<String> OPEN_ROUTES = Set.of("GET /api/env", "GET /api/config", "GET /api/qqlove/version/check",
+            "POST /api/user/sms", "POST /api/user/login");
 
     private final Path dataDir;
     private final JsonObject settings;
@@ -167,8 +169,8 @@ final class Backend {
     }
 
     synchronized Object call(Call call) {
+        call.user = call.token == null ? null : usersByToken.get(call.token);
         if (!OPEN_ROUTES.contains(call.route)) {
-            call.user = call.token == null ? null : usersByToken.get(call.token);
             if (call.user == null) {
                 ApiError lost = new ApiError(401, "登录已失效");
                 lost.status = 401;
@@ -277,8 +279,8 @@ final class Backend {
         smsCodes.remove(phone);
         User user = usersByPhone.get(phone);
         if (user == null) {
-            // The guest's records, plans and profile become the account of this phone number.
-            user = call.user;
+            // The guest's records, plans and profile (none without a session) become the account of this phone number.
+            user = call.user != null ? call.user : newGuest();
             user.phone = phone;
             usersByPhone.put(phone, user);
         }

@@ -26,7 +26,10 @@ open class BaseApplication : Application() {
         @Subscribe(threadMode = ThreadMode.MAIN)
         fun onLogout(event: LogoutEvent) {
             val activity = ActivityUtils.getTopActivity() as? FragmentActivity ?: return
-            if (activity.supportFragmentManager.findFragmentByTag("LoginDialog") == null) LoginDialog.show(activity.supportFragmentManager)
+            val manager = activity.supportFragmentManager
+            if (manager.isStateSaved || manager.findFragmentByTag("LoginDialog") != null) return
+            LoginDialog.show(manager)
+            manager.executePendingTransactions() // several failed calls at once still open one dialog
         }
     }
 }

@@ -12,6 +12,7 @@ import android.widget.RadioButton
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.github.gzuliyujiang.wheelpicker.widget.OptionWheelLayout
 import com.normenex.driver.AppTest
@@ -53,11 +54,11 @@ class MeTabTest : AppTest() {
         waitFor("the profile") { text(R.id.id_textView) == "ID：${UserInfoManager.getUserInfo()?.userId}" }
     }
 
-    /** Signs in with [phone] through the dialog a guest's tap on a profile row opens. */
-    private fun signIn(phone: String) {
-        tap(me.requireView(), R.id.gender_layout)
+    /** Signs in with [phone] through the shown sign-in dialog of [host], else the one a guest's tap on a profile row opens. */
+    private fun signIn(phone: String, host: FragmentManager? = null) {
+        if (host == null) tap(me.requireView(), R.id.gender_layout)
         settle()
-        val dialog = (me.childFragmentManager.findFragmentByTag("LoginDialog") as DialogFragment).requireView()
+        val dialog = ((host ?: me.childFragmentManager).findFragmentByTag("LoginDialog") as DialogFragment).requireView()
         dialog.findViewById<EditText>(LibR.id.phone_editText).setText(phone)
         tap(dialog, LibR.id.code_textView)
         waitFor("the SMS code") { server.lastSmsCode(phone) != null }
@@ -195,12 +196,13 @@ class MeTabTest : AppTest() {
         assertTrue(UserInfoManager.isOpenPay())
         assertEquals(1.15f, BaseActivity.getBaseFontScale())
 
-        // The old token is refused: it is dropped and the sign-in dialog shows on the shown screen.
+        // The old token is refused: it is dropped, and the sign-in dialog on the shown screen signs in again.
         UserInfoManager.saveToken(signedIn)
         EventBus.getDefault().post(UserInfoRefreshEvent())
         waitFor("the lost session") { home.supportFragmentManager.findFragmentByTag("LoginDialog") != null }
         assertTrue(UserInfoManager.getToken().isEmpty())
         assertTrue((home.supportFragmentManager.findFragmentByTag("LoginDialog") as DialogFragment).dialog!!.isShowing)
+        signIn("13800000005", home.supportFragmentManager)
     }
 
     @Test
