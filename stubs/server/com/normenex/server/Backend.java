@@ -2,8 +2,8 @@
  * Stand-in for the app's backend (https://api.example), which cannot be had here: the in-memory
  * state and the route table. Users are found by the "token" request header; /api/config hands a
  * new guest token to a caller without one (an unknown token there is refused in the body, code 401;
- * on any other route with HTTP status 401, which tells the app the session is lost). SMS codes are only logged, and orders stay unpaid until
- * a test calls StubServer.markOrderPaid.
+ * on the session's routes with HTTP status 401, which tells the app the session is lost). SMS codes
+ * are only logged, and orders stay unpaid until a test calls StubServer.markOrderPaid.
  */
 package com.normenex.server;
 

@@ -25,7 +25,6 @@ import com.normenex.lib.util.UserInfoManager
 import java.net.URL
 import javax.net.ssl.HttpsURLConnection
 import kotlinx.coroutines.runBlocking
-import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -198,7 +197,7 @@ class MeTabTest : AppTest() {
 
         // The old token is refused: it is dropped, and the sign-in dialog on the shown screen signs in again.
         UserInfoManager.saveToken(signedIn)
-        EventBus.getDefault().post(UserInfoRefreshEvent())
+        me.needRefreshUser(UserInfoRefreshEvent())
         waitFor("the lost session") { home.supportFragmentManager.findFragmentByTag("LoginDialog") != null }
         assertTrue(UserInfoManager.getToken().isEmpty())
         assertTrue((home.supportFragmentManager.findFragmentByTag("LoginDialog") as DialogFragment).dialog!!.isShowing)
