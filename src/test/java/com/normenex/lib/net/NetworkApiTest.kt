@@ -7,12 +7,12 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import retrofit2.HttpException
 
 @RunWith(RobolectricTestRunner::class)
 class NetworkApiTest {
@@ -50,7 +50,7 @@ class NetworkApiTest {
 
     @Test
     fun requestsCarryTheStoredToken() = runBlocking {
-        assertNotEquals(0, NetworkApi.service.getUserInfo().code)
+        assertEquals(401, (runCatching { NetworkApi.service.getUserInfo() }.exceptionOrNull() as HttpException).code())
 
         UserInfoManager.saveInitConfig(NetworkApi.service.appConfig("", "").data)
         val user = NetworkApi.service.getUserInfo()
