@@ -118,14 +118,6 @@ abstract class AppTest {
         UserInfoManager.saveUserInfo(NetworkApi.service.getUserInfo().data)
     }
 
-    /** Taps the home screen's bottom tab titled [title] (计划, 考试, 视频, 我的). */
-    protected fun showTab(home: Activity, title: String) {
-        val found = ArrayList<View>()
-        home.window.decorView.findViewsWithText(found, title, View.FIND_VIEWS_WITH_TEXT)
-        (found.single { it.id == R.id.title_text }.parent.parent as View).performClick()
-        settle()
-    }
-
     protected fun shownDialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 
     /** Lets the main thread's clock run [millis] ms, for animations (pull to refresh, Lottie). */

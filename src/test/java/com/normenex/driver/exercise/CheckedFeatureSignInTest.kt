@@ -13,7 +13,8 @@ class CheckedFeatureSignInTest : AppTest() {
     fun aGuestMeetingACheckedFeatureWithPayOffSeesTheSignInDialog() {
         server.setConfig("client.pay.open", false)
         val home = enterApp() as FragmentActivity
-        showTab(home, "考试")
+        tapText(home.findViewById(R.id.home_tab), "考试")
+        settle()
 
         val exercise = home.supportFragmentManager.findFragmentByTag(ExerciseFragment::class.java.name)!!
         exercise.requireView().findViewById<View>(R.id.labile_layout).performClick()

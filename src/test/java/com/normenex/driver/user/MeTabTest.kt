@@ -49,7 +49,8 @@ class MeTabTest : AppTest() {
 
     private fun openMeTab() {
         home = enterApp() as FragmentActivity
-        showTab(home, "我的")
+        tapText(home.findViewById(R.id.home_tab), "我的")
+        settle()
         waitFor("the profile") { text(R.id.id_textView) == "ID：${UserInfoManager.getUserInfo()?.userId}" }
     }
 
@@ -79,7 +80,8 @@ class MeTabTest : AppTest() {
             NetworkApi.service.userEdit(mapOf("gender" to 1, "age" to 30, "type" to "C2", "subject" to "科目四",
                 "provinceName" to "浙江省", "cityName" to "杭州市"))
         }
-        showTab(home, "我的")
+        tapText(home.findViewById(R.id.home_tab), "我的")
+        settle()
         waitFor("the profile") { text(R.id.age_textView) == "30" }
 
         val user = stored()
