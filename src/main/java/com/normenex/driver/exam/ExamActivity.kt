@@ -530,7 +530,7 @@ class ExamActivity : BaseActivity<ExamViewModel, ActivityExamBinding>(),
         fun isCorrect(item: ExaminationDoEntity): ExamResult {
             val answerString = item.data.answer
             val isRight = if (item.data.kind == "judge") {
-                val appSelection: Int = item.userOptions[0]
+                val appSelection: Int? = item.userOptions.firstOrNull()
                 // Judge questions look only at the first selected option: 0 is "对" and 1 is "错".
                 appSelection == 0 && answerString == "对" || appSelection == 1 && answerString == "错"
             } else {

@@ -1,0 +1,36 @@
+package com.normenex.driver.guide
+
+import com.normenex.lib.util.GuideDataUtil
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+class GuideFirstActivityTest : GuideTest() {
+
+    @Test
+    fun theCertificateBranchKeepsEveryAnswerAndBackShowsThePreviousPage() {
+        val guide = enterApp(guide = true) as GuideFirstActivity
+        guide.answerPage(0) // 营运车驾照
+        guide.answerPage(3) // 客运
+        assertEquals("请选择从业资格证类型\n(客运)", guide.mDatabind.titleTextView.text.toString())
+
+        guide.onBackPressed()
+        runUntil("the previous page") { guide.mDatabind.contentViewPager.currentItem == 1 }
+        assertEquals("您要选择从业资格证类型？", guide.mDatabind.titleTextView.text.toString())
+        guide.answerPage(2) // 货运
+        assertEquals("请选择从业资格证类型\n(货运)", guide.mDatabind.titleTextView.text.toString())
+        guide.answerPage(1) // B2照
+        guide.answerPage() // region: the first province and city
+        guide.answerPage(1) // female
+        guide.answerPage() // age: 37
+        guide.answerPage(2) // 准备充分
+
+        assertEquals(GuideConfirmActivity::class.java.name, nextScreen().component!!.className)
+        assertEquals("营运车驾照", GuideDataUtil["purpose"])
+        assertEquals("货运资格证", GuideDataUtil["type"])
+        assertEquals("B2照", GuideDataUtil["certification"])
+        assertEquals(2, GuideDataUtil["gender"])
+        assertEquals(37, GuideDataUtil["age"])
+        assertEquals("准备充分", GuideDataUtil["level"])
+        assertEquals(true, GuideDataUtil["provinceName"].toString().isNotEmpty())
+    }
+}
