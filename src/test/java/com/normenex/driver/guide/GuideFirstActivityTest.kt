@@ -1,5 +1,6 @@
 package com.normenex.driver.guide
 
+import com.normenex.lib.util.ChinaRegionUtil
 import com.normenex.lib.util.GuideDataUtil
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -31,6 +32,8 @@ class GuideFirstActivityTest : GuideTest() {
         assertEquals(2, GuideDataUtil["gender"])
         assertEquals(37, GuideDataUtil["age"])
         assertEquals("准备充分", GuideDataUtil["level"])
-        assertEquals(true, GuideDataUtil["provinceName"].toString().isNotEmpty())
+        val province = ChinaRegionUtil.provinceList[0]
+        assertEquals(province.name, GuideDataUtil["provinceName"])
+        assertEquals(ChinaRegionUtil.getCityByProvince(province.id)!![0].name, GuideDataUtil["cityName"])
     }
 }

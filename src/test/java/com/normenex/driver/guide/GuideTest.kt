@@ -62,9 +62,9 @@ abstract class GuideTest : AppTest() {
     }
 
     /**
-     * Enters the app with the guide on and answers every page with [rows] (purpose, then the
-     * type pages, gender and level; the region and age keep their defaults), up to the confirm
-     * screen, which is returned.
+     * Enters the app with the guide on and answers every page, by row: [purpose], then [types]
+     * for the type pages, [gender] and [level]; the region and age keep their defaults. Returns
+     * the confirm screen the guide opens at the end.
      */
     protected fun walkGuide(purpose: Int, vararg types: Int, gender: Int = 0, level: Int = 1): Activity {
         val guide = enterApp(guide = true) as GuideFirstActivity

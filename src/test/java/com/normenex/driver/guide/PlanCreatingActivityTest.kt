@@ -5,8 +5,8 @@ import com.normenex.driver.other.SplashActivity
 import com.normenex.lib.net.NetworkApi
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.robolectric.Robolectric
 import org.junit.Test
+import org.robolectric.Robolectric
 
 class PlanCreatingActivityTest : GuideTest() {
 
