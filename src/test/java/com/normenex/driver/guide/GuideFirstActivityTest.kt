@@ -13,6 +13,10 @@ class GuideFirstActivityTest : GuideTest() {
         guide.answerPage(0) // 营运车驾照
         guide.answerPage(3) // 客运
         assertEquals("请选择从业资格证类型\n(客运)", guide.mDatabind.titleTextView.text.toString())
+        // The rows come in one by one; a user goes back once they are all shown.
+        val types = (guide.currentPage() as GuideCertificationTypeFragment).mDatabind.choiceRecyclerView
+        waitFor("the three 客运 licences") { types.adapter!!.itemCount == 3 }
+        settle()
 
         guide.onBackPressed()
         runUntil("the previous page") { guide.mDatabind.contentViewPager.currentItem == 1 }
