@@ -9,7 +9,7 @@ class GuideFirstActivityTest : GuideTest() {
 
     @Test
     fun theCertificateBranchKeepsEveryAnswerAndBackShowsThePreviousPage() {
-        val guide = enterApp(guide = true) as GuideFirstActivity
+        val guide = enterGuide()
         guide.answerPage(0) // 营运车驾照
         guide.answerPage(3) // 客运
         assertEquals("请选择从业资格证类型\n(客运)", guide.mDatabind.titleTextView.text.toString())
