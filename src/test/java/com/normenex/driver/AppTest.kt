@@ -10,9 +10,11 @@ import com.blankj.utilcode.util.SPUtils
 import com.normenex.driver.other.SplashActivity
 import com.normenex.driver.other.SplashViewModel
 import com.normenex.lib.net.NetworkApi
+import com.normenex.lib.util.GuideDataUtil
 import com.normenex.lib.util.UserInfoManager
 import com.normenex.server.StubServer
 import kotlinx.coroutines.runBlocking
+import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -45,6 +47,10 @@ abstract class AppTest {
     @After
     fun stopServer() {
         server.stop()
+        // A test's activities are never destroyed, and EventBus and the guide's answers outlive the
+        // test in this JVM: the next test starts with a new bus and no answers, as a new process would.
+        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+        GuideDataUtil.clear()
     }
 
     /** Runs the main thread while the app talks to the stand-in, until [done] holds; fails after 5 s. */

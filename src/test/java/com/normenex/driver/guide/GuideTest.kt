@@ -9,9 +9,6 @@ import com.normenex.driver.AppTest
 import com.normenex.lib.databinding.FragmentGuideChoiceBinding
 import com.normenex.lib.guide.GuideBaseFragment
 import com.normenex.lib.ui.YicFragmentAdapter
-import com.normenex.lib.util.GuideDataUtil
-import org.greenrobot.eventbus.EventBus
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -19,21 +16,8 @@ import java.time.Duration
 
 /** The first-run guide as a new user walks it: questionnaire, confirm page, placement test. */
 abstract class GuideTest : AppTest() {
-    private var guide: GuideFirstActivity? = null
-
-    /**
-     * The activities of a test are never destroyed, and EventBus and the answers outlive the
-     * test: a guide left registered would take the next test's answers too. Unregisters it as its
-     * onDestroy does, and drops the answers as a new process would.
-     */
-    @After
-    fun leaveTheGuide() {
-        guide?.let { EventBus.getDefault().unregister(it) }
-        GuideDataUtil.clear()
-    }
-
     /** Enters the app with the guide on; returns the guide's first screen. */
-    protected fun enterGuide() = (enterApp(guide = true) as GuideFirstActivity).also { guide = it }
+    protected fun enterGuide() = enterApp(guide = true) as GuideFirstActivity
 
     /** Like [waitFor], but the main thread's clock moves on too (delayed clicks, page scrolls, animations). */
     protected fun runUntil(what: String, done: () -> Boolean) {
