@@ -5,10 +5,12 @@ import android.content.Context
 import android.content.res.Configuration
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.SPUtils
+import com.normenex.lib.R
 import java.lang.reflect.ParameterizedType
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 
@@ -59,7 +61,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
             .invoke(null, layoutInflater) as DB
         mDatabind.lifecycleOwner = this
         setContentView(mDatabind.root)
-        findViewById<android.view.View>(com.normenex.lib.R.id.back_textView)?.setOnClickListener { onBackPressed() }
+        findViewById<View>(R.id.back_textView)?.setOnClickListener { onBackPressed() }
         mViewModel = ViewModelProvider(this).get(typeArguments[0] as Class<VM>)
         mViewModel.loadingChange.showDialog.observe(this) { showLoading(it) }
         mViewModel.loadingChange.dismissDialog.observe(this) { dismissLoading() }
