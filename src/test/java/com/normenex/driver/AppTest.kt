@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
@@ -123,6 +124,10 @@ abstract class AppTest {
         UserInfoManager.saveToken(login.token)
         UserInfoManager.saveUserInfo(NetworkApi.service.getUserInfo().data)
     }
+
+    /** The text of the latest toast the app's ZZToast showed. */
+    protected fun shownToast(): String? =
+        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.normenex.lib.R.id.toastText)?.text?.toString()
 
     protected fun shownDialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 

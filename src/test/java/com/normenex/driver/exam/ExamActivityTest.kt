@@ -176,7 +176,8 @@ class ExamActivityTest : AppTest() {
         reason.performClick()
         exam.feedbackDialog.findViewById<View>(R.id.confirm_button).performClick()
 
-        waitFor("the feedback") { server.feedbacks().isNotEmpty() }
+        // The toast follows the call's answer, so the call is over before the test ends.
+        waitFor("the feedback's answer") { shownToast() == "反馈成功" }
         val feedback = server.feedbacks().single()
         assertEquals(reason.text.toString(), feedback["describe"].asString)
         assertEquals(question.id, feedback["questionId"].asString)

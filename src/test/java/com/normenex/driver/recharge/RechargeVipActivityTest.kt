@@ -19,7 +19,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.shadows.ShadowToast
 
 class RechargeVipActivityTest : AppTest() {
     @After
@@ -47,9 +46,6 @@ class RechargeVipActivityTest : AppTest() {
         findViewById<RecyclerView>(R.id.price_recyclerView).getChildAt(index)
 
     private fun View.text(id: Int): String = findViewById<TextView>(id).text.toString()
-
-    private fun toastText(): String? = ShadowToast.getLatestToast()?.view
-        ?.findViewById<TextView>(com.normenex.lib.R.id.toastText)?.text?.toString()
 
     /** The order the app made at the stand-in; the main thread is not run meanwhile, so the app has not asked for its state yet. */
     private fun orderMade(): Int {
@@ -101,7 +97,7 @@ class RechargeVipActivityTest : AppTest() {
         page.findViewById<View>(R.id.type_alipay_radioButton).performClick()
         page.findViewById<View>(R.id.buy_textView).performClick()
 
-        waitFor("the pay result") { toastText() == "支付失败" }
+        waitFor("the pay result") { shownToast() == "支付失败" }
         assertNotNull(server.lastOrderId())
         assertFalse(UserInfoManager.isVip())
         assertFalse(page.isFinishing)
@@ -113,7 +109,7 @@ class RechargeVipActivityTest : AppTest() {
         page.findViewById<View>(R.id.type_alipay_radioButton).performClick()
         buyPaid(page)
 
-        assertEquals("支付成功", toastText())
+        assertEquals("支付成功", shownToast())
         assertTrue(UserInfoManager.isVip())
         assertEquals("包年会员", UserInfoManager.getUserInfo()?.vipName)
     }
@@ -125,7 +121,7 @@ class RechargeVipActivityTest : AppTest() {
         assertTrue(page.findViewById<RadioButton>(R.id.type_alipay_radioButton).isChecked)
         buyPaid(page)
 
-        assertEquals("支付成功", toastText())
+        assertEquals("支付成功", shownToast())
         assertEquals("连续包月", UserInfoManager.getUserInfo()?.vipName)
     }
 

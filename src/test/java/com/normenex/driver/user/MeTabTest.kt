@@ -31,7 +31,6 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import com.normenex.lib.R as LibR
 
 /** The me tab and the screens it opens, as a new guest entering from the splash. */
@@ -42,8 +41,6 @@ class MeTabTest : AppTest() {
     private fun text(id: Int) = me.requireView().findViewById<TextView>(id).text.toString()
 
     private fun tap(root: View, id: Int) = root.findViewById<View>(id).performClick()
-
-    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(LibR.id.toastText)?.text?.toString()
 
     private fun stored(): UserInfoEntity = runBlocking { NetworkApi.service.getUserInfo().data }
 
@@ -131,7 +128,7 @@ class MeTabTest : AppTest() {
         dialog.findViewById<CheckBox>(LibR.id.login_agreement_checkBox).isChecked = true
         tap(dialog, LibR.id.login_textView)
         settle()
-        assertEquals("请输入验证码", toast())
+        assertEquals("请输入验证码", shownToast())
         assertFalse(UserInfoManager.isLogin())
 
         signIn("13800000002")
@@ -145,7 +142,7 @@ class MeTabTest : AppTest() {
         signIn("13800000003")
         tap(me.requireView(), R.id.service_layout)
         settle()
-        assertEquals("请先安装微信", toast())
+        assertEquals("请先安装微信", shownToast())
     }
 
     @Test
