@@ -224,7 +224,7 @@ final class QuestionBank {
     }
 
     private List<Integer> scores(Backend.Call call) {
-        return call.user.scores.getOrDefault(call.query("subject") + "|" + group(call.query("type")), List.of());
+        return scores(call.user, call.query("subject"), call.query("type"));
     }
 
     private Object statistics(Backend.Call call) {
