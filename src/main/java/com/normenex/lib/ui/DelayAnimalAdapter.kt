@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.animation.BaseAnimation
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -22,15 +23,23 @@ abstract class DelayAnimalAdapter<T,VH : BaseViewHolder>(layoutResId: Int,val sp
         isAnimationFirstOnly = true
     }
     /**
-     * Calls the base version directly, so clearing is immediate and skips the staggered insert.
+     * The staggered insert still running, if any.
+     */
+    private var insertJob: Job? = null
+    /**
+     * Calls the base version directly, so clearing is immediate and skips the staggered insert; a
+     * running insert stops.
      */
     fun clear(){
+        insertJob?.cancel()
         super.setNewInstance(null)
     }
     override fun setNewInstance(list: MutableList<T>?) {
+        // The new rows replace the old ones and any insert still running.
+        clear()
         // Runs on the main thread because addData touches the adapter; the sleep alone is moved to
         // IO so the UI keeps drawing between rows.
-        GlobalScope.launch (Dispatchers.Main){
+        insertJob = GlobalScope.launch (Dispatchers.Main){
             list?:return@launch
             list.forEachIndexed {
                 index,it ->
