@@ -197,7 +197,10 @@ class ExamActivity : BaseActivity<ExamViewModel, ActivityExamBinding>(),
             resultDialog.show()
 
             //上报考试记录
-            mViewModel.reportExamScore(correctScore)
+            // Only a handed-in paper is a record; the early fail reminder reports nothing.
+            if (handPaper) {
+                mViewModel.reportExamScore(correctScore)
+            }
 
             //更新最高分
             if (correctScore > (UserInfoManager.getUserInfo()?.bestScore ?: 0)) {
@@ -217,9 +220,11 @@ class ExamActivity : BaseActivity<ExamViewModel, ActivityExamBinding>(),
             }
             showTitle(0)
             mDatabind.examViewPager.scrollToPosition(0)
-            // The countdown starts only once questions have loaded, and only in 模拟考试.
+            // The countdown starts only once questions have loaded, and only in 模拟考试. A retest's
+            // countdown, started by reset, is cancelled first so that only one runs.
             if (examType == ExamType.模拟考试) {
                 LogUtils.e("answer", it.joinToString { it.data.answer })
+                timer.cancel()
                 timer.start()
             }
         }
@@ -400,9 +405,9 @@ class ExamActivity : BaseActivity<ExamViewModel, ActivityExamBinding>(),
 
     override fun onClick(view: View?) {
         // The snap helper shows one page at a time, so the first visible position is the current
-        // question.
+        // question. Without questions (-1) the buttons do nothing.
         val lastVisibleItemPosition = linearLayoutManager.findFirstVisibleItemPosition()
-        val entity = examAdapter.getItem(lastVisibleItemPosition)
+        val entity = examAdapter.getItemOrNull(lastVisibleItemPosition) ?: return
         when (view?.id) {
             R.id.preview_textView -> {
                 if (lastVisibleItemPosition != 0) {

@@ -57,10 +57,16 @@ class QuestionFeedbackDialog(context: Context) : Dialog(context, R.style.Translu
             // here.
             val reason = findViewById<RadioButton>(mDataBinding!!.reasonRadioGroup.checkedRadioButtonId).text.toString()
             // The request runs on GlobalScope, so it outlives the dialog dismissed right after;
-            // the success toast appears only when the call returns without throwing.
+            // the success toast appears only when the call returns without throwing, and a failed
+            // call says so instead of ending the app.
             GlobalScope.launch(Dispatchers.IO) {
-                AppNetworkApi.service.feedbackQuestion(mapOf("describe" to reason, "questionId" to questionId.toLong()))
-                ZZToast.showOk("反馈成功")
+                try {
+                    AppNetworkApi.service.feedbackQuestion(mapOf("describe" to reason, "questionId" to questionId.toLong()))
+                    ZZToast.showOk("反馈成功")
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    ZZToast.showError("反馈失败")
+                }
             }
             dismiss()
         }

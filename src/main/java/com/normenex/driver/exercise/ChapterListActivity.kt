@@ -10,6 +10,7 @@ import com.normenex.driver.exam.ExamType
 import com.normenex.driver.util.UserClickUtil
 import com.normenex.lib.base.BaseActivity
 import com.normenex.lib.databinding.ActivityNormalRecyclerWithRefreshBinding
+import com.normenex.lib.util.ZZToast
 
 /**
  * Lists practice chapters; pull-to-refresh reloads them from the server.
@@ -25,6 +26,11 @@ class ChapterListActivity : BaseActivity<ChapterViewModel, ActivityNormalRecycle
             chapterAdapter.setNewInstance(list.toMutableList())
             mDatabind.refreshLayout.listRefreshLayout.finishRefresh()
         })
+        // A failed load keeps the list, stops the spinner and says why.
+        mViewModel.exerciseChapterError.observe(this) {
+            mDatabind.refreshLayout.listRefreshLayout.finishRefresh(false)
+            ZZToast.showError(it.errorMsg)
+        }
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -6,6 +6,7 @@ import com.normenex.driver.net.AppNetworkApi
 import com.normenex.lib.util.UserInfoManager
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.request
+import me.hgj.jetpackmvvm.network.AppException
 
 /**
  * Loads per-chapter question counts for the user's current exam subject and type.
@@ -13,6 +14,7 @@ import me.hgj.jetpackmvvm.ext.request
 class ChapterViewModel : BaseViewModel() {
 
     val exerciseChapterResult = MutableLiveData<List<ExerciseChapterEntity>>()
+    val exerciseChapterError = MutableLiveData<AppException>()
 
     fun getExerciseChapterList(){
         request({
@@ -20,6 +22,8 @@ class ChapterViewModel : BaseViewModel() {
         },{
             // postValue is used, so the result can be delivered from a non-main thread.
             exerciseChapterResult.postValue(it)
+        },{
+            exerciseChapterError.postValue(it)
         })
     }
 

@@ -41,6 +41,14 @@ class GuideAdapter(fragmentActivity: FragmentActivity) : FragmentStateAdapter(fr
         return getItem(position).hashCode().toLong()
     }
 
+    /**
+     * Matches getItemId: the pager asks whether an id is still a page, and the ids are hashes, not
+     * positions.
+     */
+    override fun containsItem(itemId: Long): Boolean {
+        return mFragmentList.any { it.hashCode().toLong() == itemId }
+    }
+
     fun getPageTitle(position: Int): CharSequence {
         val fragment = getItem(position)
         return if (fragment is GuideDataListener) {

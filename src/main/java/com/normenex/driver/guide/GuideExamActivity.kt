@@ -98,6 +98,10 @@ class GuideExamActivity : BaseActivity<ExamViewModel, ActivityGuideExamBinding>(
             // Stack upcoming pages behind the current one as shrinking, fading cards
             setPageTransformer(true) { page, position ->
                 if (position <= 0) {
+                    // A card that settles here from the stack loses its shrink and offset.
+                    page.translationX = 0f
+                    page.scaleX = 1f
+                    page.scaleY = 1f
                     page.translationY = 0f
                     page.isClickable = true
                     page.alpha = 1f

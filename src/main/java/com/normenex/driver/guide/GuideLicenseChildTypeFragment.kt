@@ -33,8 +33,9 @@ class GuideLicenseChildTypeFragment :
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         // Registered here and unregistered only in onDestroy, so events posted while the view is
-        // torn down but the fragment lives still reach this instance.
-        EventBus.getDefault().register(this)
+        // torn down but the fragment lives still reach this instance; a new view of the same
+        // fragment finds it registered already.
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
 
         // 设置RecyclerView
         mDatabind.choiceRecyclerView.apply {

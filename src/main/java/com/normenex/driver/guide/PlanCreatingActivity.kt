@@ -128,6 +128,8 @@ class PlanCreatingActivity : BaseActivity<CreatingViewModel, ActivityPlanCreatin
     }
 
     private fun startToGuide() {
+        // Back cancels the animation, whose end would navigate again: the screen leaves once.
+        if (isFinishing) return
         UserBehaviorUtil.postToService(StatEvent.生成计划等待)
         // Clears the guide stack so back navigation cannot return into it.
         ActivityUtils.finishAllActivitiesExceptNewest()

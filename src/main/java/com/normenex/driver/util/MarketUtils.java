@@ -10,6 +10,8 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.util.Log;
 
+import java.util.Locale;
+
 /**
  * 跳转应用市场
  */
@@ -37,7 +39,7 @@ public class MarketUtils {
         boolean isSuccess = false;
         try {
             // Upper-casing lets "Xiaomi" and "xiaomi" both match "XIAOMI" in getBrandName.
-            String marketPkg = getDeviceBrand().toUpperCase();
+            String marketPkg = getDeviceBrand().toUpperCase(Locale.ROOT);
             if (TextUtils.isEmpty(marketPkg)) {
                 Log.e("MarketUtils", "没有读取到手机厂商~~");
                 return false;

@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.normenex.lib.base.BaseActivity
 import com.normenex.lib.databinding.ActivityNormalRecyclerWithRefreshBinding
+import com.normenex.lib.util.ZZToast
 
 /**
  * Two-column list of every video of one type, reloaded through pull-to-refresh.
@@ -29,6 +30,11 @@ class MoreVideoActivity : BaseActivity<VideoViewModel, ActivityNormalRecyclerWit
             videoAdapter.setNewInstance(list.toMutableList())
             // Stops the spinner started by autoRefresh or a pull.
             mDatabind.refreshLayout.listRefreshLayout.finishRefresh()
+        }
+        // A failed load keeps the list, stops the spinner and says why.
+        mViewModel.videoListError.observe(this) {
+            mDatabind.refreshLayout.listRefreshLayout.finishRefresh(false)
+            ZZToast.showError(it.errorMsg)
         }
     }
 

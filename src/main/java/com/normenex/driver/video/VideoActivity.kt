@@ -225,11 +225,9 @@ class VideoActivity : BaseActivity<BaseViewModel, ActivityDriverVideoPlayerBindi
 
     override fun onDestroy() {
         super.onDestroy()
-        // The player is released only if playback was reached, meaning isPlay was set by
-        // onPrepared or a playing state.
-        if (isPlay) {
-            mDatabind.videoPlayer.currentPlayer.release()
-        }
+        // The player is released whatever its state: after completion or an error isPlay is false
+        // but the player still holds its media.
+        mDatabind.videoPlayer.currentPlayer.release()
         orientationUtils.releaseListener()
     }
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import com.blankj.utilcode.util.SizeUtils
 import com.normenex.lib.base.BaseFragment
 import com.normenex.lib.databinding.LayoutNormalRecyclerWithRefreshBinding
+import com.normenex.lib.util.ZZToast
 
 class VideoListFragment : BaseFragment<VideoViewModel, LayoutNormalRecyclerWithRefreshBinding>() {
 
@@ -20,6 +21,11 @@ class VideoListFragment : BaseFragment<VideoViewModel, LayoutNormalRecyclerWithR
 
             // The refresh spinner stops once data arrives.
             mDatabind.listRefreshLayout.finishRefresh()
+        }
+        // A failed load keeps the list, stops the spinner and says why.
+        mViewModel.videoListError.observe(this) {
+            mDatabind.listRefreshLayout.finishRefresh(false)
+            ZZToast.showError(it.errorMsg)
         }
     }
 

@@ -18,10 +18,12 @@ import com.normenex.lib.util.UserInfoManager
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
 
 class ExamActivityTest : AppTest() {
     /** A VIP's mock exam opened from the exam tab's ticket, once its questions are on screen. */
@@ -114,6 +116,48 @@ class ExamActivityTest : AppTest() {
         assertEquals("6题", exam.resultText(R.id.answer_count_textView))
         assertEquals("继续作答", exam.resultText(R.id.exit_textView))
         assertEquals(View.VISIBLE, exam.resultDialog.findViewById<View>(R.id.hand_textView).visibility)
+
+        // Only the handed-in paper is a record.
+        val token = UserInfoManager.getToken()
+        val scores = { server.scores(token, UserInfoManager.examSubject, UserInfoManager.examType) }
+        settle()
+        assertEquals(emptyList<Int>(), scores())
+        exam.resultDialog.findViewById<View>(R.id.hand_textView).performClick()
+        shownDialog()!!.findViewById<View>(R.id.message_positive).performClick()
+        waitFor("the score sent") { scores().isNotEmpty() }
+        settle()
+        assertEquals(listOf(0), scores())
+    }
+
+    @Test
+    fun aRetestCountsDownOnceAndHandsInOnceWhenTimeIsUp() {
+        val exam = openMockExam()
+        exam.findViewById<View>(R.id.hand_textView).performClick()
+        shownDialog()!!.findViewById<View>(R.id.message_positive).performClick()
+        val token = UserInfoManager.getToken()
+        waitFor("the score sent") { server.scores(token, "1", "C1").size == 1 }
+
+        val firstPaper = exam.examAdapter.data
+        exam.resultDialog.findViewById<View>(R.id.retest_textView).performClick()
+        waitFor("the new paper") { exam.examAdapter.data !== firstPaper }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(46))
+        waitFor("the second score sent") { server.scores(token, "1", "C1").size >= 2 }
+        settle()
+        assertEquals(listOf(0, 0), server.scores(token, "1", "C1"))
+    }
+
+    @Test
+    fun withoutQuestionsTheBottomButtonsDoNothing() {
+        enterApp()
+        ExamActivity.openActivity(ExamType.收藏题)
+        val exam = follow()
+        waitFor("the empty list's message") { shownToast() == "题目获取失败" }
+
+        for (button in listOf(R.id.preview_textView, R.id.next_textView, R.id.store_textView,
+                R.id.distribute_textView, R.id.hand_textView, R.id.feedback_textView)) {
+            exam.findViewById<View>(button).performClick()
+        }
+        assertNull(shownDialog())
     }
 
     @Test
@@ -182,5 +226,23 @@ class ExamActivityTest : AppTest() {
         assertEquals(reason.text.toString(), feedback["describe"].asString)
         assertEquals(question.id, feedback["questionId"].asString)
         assertFalse(exam.feedbackDialog.isShowing)
+    }
+
+    @Test
+    fun feedbackThatCannotBeSentSaysSoAndTheAppGoesOn() {
+        val exam = openExam(ExamType.未做题)
+        val crashes = CopyOnWriteArrayList<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, error -> crashes.add(error) }
+        try {
+            server.stop()
+            exam.findViewById<View>(R.id.feedback_textView).performClick()
+            exam.feedbackDialog.findViewById<View>(R.id.confirm_button).performClick()
+
+            waitFor("the feedback's answer") { shownToast() == "反馈失败" || crashes.isNotEmpty() }
+            assertEquals(emptyList<Throwable>(), crashes)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
     }
 }

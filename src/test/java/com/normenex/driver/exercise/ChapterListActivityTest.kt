@@ -9,6 +9,8 @@ import com.normenex.driver.R
 import com.normenex.driver.exam.ExamActivity
 import com.normenex.driver.exam.ExamType
 import com.normenex.driver.net.AppNetworkApi
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -51,5 +53,16 @@ class ChapterListActivityTest : AppTest() {
         assertEquals(ExamActivity::class.java.name, exam.component!!.className)
         assertEquals(ExamType.专项练习, exam.getSerializableExtra("examType"))
         assertEquals(chapters[1].field, exam.getStringExtra("chapter"))
+    }
+
+    @Test
+    fun aLoadThatFailsStopsTheSpinnerAndSaysWhy() {
+        enterApp()
+        server.stop()
+        val activity = start(Intent(RuntimeEnvironment.getApplication(), ChapterListActivity::class.java))
+        val refresh = activity.findViewById<SmartRefreshLayout>(com.normenex.lib.R.id.list_refreshLayout)
+
+        waitFor("the failure's message") { runFor(100); shownToast() != null }
+        waitFor("the spinner to stop") { runFor(100); refresh.state == RefreshState.None }
     }
 }

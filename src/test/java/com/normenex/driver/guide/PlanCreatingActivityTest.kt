@@ -3,10 +3,14 @@ package com.normenex.driver.guide
 import com.normenex.driver.home.HomeActivity
 import com.normenex.driver.other.SplashActivity
 import com.normenex.lib.net.NetworkApi
+import com.normenex.lib.util.GuideDataUtil
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 class PlanCreatingActivityTest : GuideTest() {
 
@@ -29,5 +33,20 @@ class PlanCreatingActivityTest : GuideTest() {
 
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         assertEquals(HomeActivity::class.java.name, nextScreen().component!!.className)
+    }
+
+    @Test
+    fun backOnceThePlanIsMadeOpensHomeOnce() {
+        server.setConfig("client.guide.pay", false)
+        enterApp()
+        GuideDataUtil.putAll(mapOf("age" to 30))
+        PlanCreatingActivity.openActivity(50)
+        val creating = follow()
+        waitFor("the plan") { GuideDataUtil.data.isEmpty() }
+
+        creating.onBackPressed()
+        assertEquals(HomeActivity::class.java.name, nextScreen().component!!.className)
+        runFor(4000)
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
     }
 }

@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.normenex.driver.AppTest
 import com.normenex.driver.R
 import com.normenex.driver.net.AppNetworkApi
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -27,5 +29,16 @@ class MoreVideoActivityTest : AppTest() {
         assertEquals(videos.map { it.name }, (0 until grid.childCount).map {
             grid.getChildAt(it).findViewById<TextView>(R.id.name_textView).text.toString()
         })
+    }
+
+    @Test
+    fun aLoadThatFailsStopsTheSpinnerAndSaysWhy() {
+        enterApp()
+        server.stop()
+        MoreVideoActivity.openActivity(2, "货车")
+        val refresh = follow().findViewById<SmartRefreshLayout>(com.normenex.lib.R.id.list_refreshLayout)
+
+        waitFor("the failure's message") { runFor(100); shownToast() != null }
+        waitFor("the spinner to stop") { runFor(100); refresh.state == RefreshState.None }
     }
 }

@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.normenex.driver.AppTest
 import com.normenex.driver.R
 import com.normenex.driver.net.AppNetworkApi
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,5 +41,17 @@ class VideoFragmentTest : AppTest() {
         assertEquals(MoreVideoActivity::class.java.name, more.component!!.className)
         assertEquals(types[0].typeId, more.getIntExtra("typeId", 0))
         assertEquals(types[0].typeName, more.getStringExtra("typeName"))
+    }
+
+    @Test
+    fun aLoadThatFailsStopsTheSpinnerAndSaysWhy() {
+        val home = enterApp() as FragmentActivity
+        server.stop()
+        tapText(home.findViewById(R.id.home_tab), "视频")
+        val tab = home.supportFragmentManager.findFragmentByTag(VideoFragment::class.java.name)!!.requireView()
+
+        waitFor("the failure's message") { runFor(100); shownToast() != null }
+        val refresh = tab.findViewById<SmartRefreshLayout>(com.normenex.lib.R.id.list_refreshLayout)
+        waitFor("the spinner to stop") { runFor(100); refresh.state == RefreshState.None }
     }
 }
