@@ -19,7 +19,7 @@ abstract class GuideBaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Bas
     override fun createObserver() {
     }
 
-    override fun initView(bundle: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         // A missing "burialId" argument leaves the field null, so getBurialId() returns "".
         burialId = arguments?.getString("burialId")
         val databind = mDatabind
@@ -45,9 +45,5 @@ abstract class GuideBaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Bas
                 }
             }
         }
-    }
-
-    companion object {
-
     }
 }

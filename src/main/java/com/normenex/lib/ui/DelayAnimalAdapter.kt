@@ -42,8 +42,8 @@ abstract class DelayAnimalAdapter<T,VH : BaseViewHolder>(layoutResId: Int,val sp
         insertJob = GlobalScope.launch (Dispatchers.Main){
             list?:return@launch
             list.forEachIndexed {
-                index,it ->
-                addData(it)
+                index,item ->
+                addData(item)
                 // Pauses once per full row of spanCount items: with spanCount 3, after items 2, 5,
                 // 8 and so on.
                 if (index%spanCount == spanCount-1){

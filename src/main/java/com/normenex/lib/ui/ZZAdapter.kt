@@ -56,9 +56,8 @@ abstract class ZZAdapter<T> : RecyclerView.Adapter<ZZViewHolder<T>>() {
         if (viewType < 0 && headerCount > 0) {
             return HeaderViewHolder(headerList[Math.abs(viewType + 1)])
         }
-        val mView = LayoutInflater.from(parent.context).inflate(getLayoutIdByViewType(viewType),parent,false)
-        val v = getViewHolderByViewType(mView,viewType)
-        return v
+        val view = LayoutInflater.from(parent.context).inflate(getLayoutIdByViewType(viewType),parent,false)
+        return getViewHolderByViewType(view,viewType)
     }
 
     //填充数据
@@ -67,8 +66,8 @@ abstract class ZZAdapter<T> : RecyclerView.Adapter<ZZViewHolder<T>>() {
         if (position < headerCount) {
             return
         }
-        val p = position - headerCount;
-        bindViewHolderData(holder,p, getItem(p))
+        val dataPosition = position - headerCount
+        bindViewHolderData(holder,dataPosition, getItem(dataPosition))
     }
 
     /**
@@ -99,7 +98,7 @@ abstract class ZZAdapter<T> : RecyclerView.Adapter<ZZViewHolder<T>>() {
 
     inner class HeaderViewHolder(itemView: View) : ZZViewHolder<T>(itemView) {
         override fun initView(view: View) {}
-        override fun updateView(i: Int, data: T?) {}
+        override fun updateView(position: Int, data: T?) {}
     }
 
 }

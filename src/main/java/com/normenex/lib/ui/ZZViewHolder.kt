@@ -16,7 +16,7 @@ abstract class ZZViewHolder<T>(itemView:View) : RecyclerView.ViewHolder(itemView
     /**
      * The first and last flags are ignored; only position and data are passed on.
      */
-    fun updateView(position:Int, data:T?, b: Boolean, b2: Boolean) {
+    fun updateView(position:Int, data:T?, isFirst: Boolean, isLast: Boolean) {
         updateView(position,data)
     }
 

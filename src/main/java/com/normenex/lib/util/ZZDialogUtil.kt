@@ -6,13 +6,13 @@ import com.normenex.lib.dialog.ZZDialog
 
 object ZZDialogUtil {
 
-    fun showMessageDialog(context: Context?, title: String = "", message: CharSequence, positive: String, positiveListener: ZZDialog.OnClickListener? = null, negative: String? = null, negativeListener: ZZDialog.OnClickListener? = null, touch: Boolean = true, cancelable: Boolean = false): ZZDialog? {
+    fun showMessageDialog(context: Context?, title: String = "", message: CharSequence, positive: String, positiveListener: ZZDialog.OnClickListener? = null, negative: String? = null, negativeListener: ZZDialog.OnClickListener? = null, alwaysCenter: Boolean = true, cancelable: Boolean = false): ZZDialog? {
         // A null context yields no dialog, so callers must handle a null return.
         if (context == null) return null
         val dialog = ZZDialog(context)
                 .apply {
                     setTitleText(title)
-                            .setMessage(message, touch)
+                            .setMessage(message, alwaysCenter)
                             .setPositive(positive, positiveListener)
                             .setNegative(negative, negativeListener)
                     // One flag governs both outside-touch dismissal and back-key cancelling.
