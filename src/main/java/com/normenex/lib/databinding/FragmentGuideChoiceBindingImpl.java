@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.normenex.lib.BR;
 import com.normenex.lib.R;
 
 public class FragmentGuideChoiceBindingImpl extends FragmentGuideChoiceBinding  {
@@ -89,8 +90,7 @@ public class FragmentGuideChoiceBindingImpl extends FragmentGuideChoiceBinding  
         return false;
     }
     private boolean onChangeButtonLayout(LayoutGuideButtonBinding ButtonLayout, int fieldId) {
-        // 0 is the "all fields" id
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -2,6 +2,7 @@ package com.normenex.lib.dialog
 
 import android.app.Dialog
 import android.content.Context
+import android.graphics.Color
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.Gravity
@@ -29,10 +30,10 @@ class ZZDialog(context: Context) : Dialog(context, R.style.Translucent_HALF), Vi
     var msg: CharSequence? = null
     @JvmField
     @ColorInt
-    var mColor = -16777216
+    var mColor = Color.BLACK
     @JvmField
     @ColorInt
-    var pColor = -1
+    var pColor = Color.WHITE
     @JvmField
     @ColorInt
     var nColor = ColorUtils.getColor(R.color.black69)
@@ -184,11 +185,7 @@ class ZZDialog(context: Context) : Dialog(context, R.style.Translucent_HALF), Vi
             this.onPositive = onPositive
             if (null != this.positive) {
                 this.positive!!.visibility = View.VISIBLE
-            }
-            if (null != this.positive) {
                 this.positive!!.text = text
-            }
-            if (null != this.positive) {
                 this.positive!!.setTextColor(pColor)
             }
         }

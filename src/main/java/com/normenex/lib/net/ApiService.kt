@@ -77,13 +77,12 @@ interface ApiService {
 
     /**
      * Query values are sent as given; an empty oaid or imei still goes out as an empty parameter.
-     * The ua default matches HostNetworkApi.USER_AGENT.
      */
     @GET("/api/config")
     suspend fun appConfig(
         @Query("oaid") oaid: String,
         @Query("imei") imei: String,
-        @Query("ua") ua: String = "Android Device"
+        @Query("ua") ua: String = HostNetworkApi.USER_AGENT
     ): ApiResponse<AppInitConfig>
 
     //行为上报
