@@ -2,7 +2,6 @@ package com.normenex.lib.net
 
 import com.google.gson.GsonBuilder
 import java.util.concurrent.TimeUnit
-import kotlin.LazyThreadSafetyMode
 import me.hgj.jetpackmvvm.network.BaseNetworkApi
 import me.hgj.jetpackmvvm.network.CoroutineCallAdapterFactory
 import me.hgj.jetpackmvvm.network.interceptor.logging.LogInterceptor
@@ -77,8 +76,7 @@ class HostNetworkApi : BaseNetworkApi() {
          * Every request gets the same app and device headers; null values are sent as "".
          */
         override fun intercept(chain: Interceptor.Chain): Response {
-            val request = chain.request()
-            val requestBuilder = request.newBuilder()
+            val requestBuilder = chain.request().newBuilder()
             // App ID
             requestBuilder.addHeader("x-app-id", "10018")
             // App Version
