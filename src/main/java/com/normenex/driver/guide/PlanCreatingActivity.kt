@@ -36,11 +36,11 @@ class PlanCreatingActivity : BaseActivity<CreatingViewModel, ActivityPlanCreatin
 
     /**
      * Navigation waits for both the animation end and a successful server reply; whichever happens
-     * second triggers startToGuide.
+     * second triggers leaveGuide.
      */
-    private var animalEnd = false
+    private var animationEnd = false
     private var serverSuccess = false
-    private val radianAnimator by lazy {
+    private val angleAnimator by lazy {
         ValueAnimator.ofFloat(0f, 360f)
     }
 
@@ -61,13 +61,13 @@ class PlanCreatingActivity : BaseActivity<CreatingViewModel, ActivityPlanCreatin
                 GuideDataUtil.clear()
                 // If the animation is still running, onAnimationEnd will navigate once it
                 // finishes.
-                if (animalEnd) {
-                    startToGuide()
+                if (animationEnd) {
+                    leaveGuide()
                 }
             } else {
                 // On any non-success state the progress stops; onResume retries createPlan because
                 // serverSuccess stays false.
-                radianAnimator.cancel()
+                angleAnimator.cancel()
             }
         }
     }
@@ -85,33 +85,33 @@ class PlanCreatingActivity : BaseActivity<CreatingViewModel, ActivityPlanCreatin
             score = it.getIntExtra("score", score)
         }
 
-        radianAnimator.addUpdateListener {
-            val radian = it.animatedValue as Float
-            mDatabind.createProgressBar.setCurrentProgress(radian)
+        angleAnimator.addUpdateListener {
+            val angle = it.animatedValue as Float
+            mDatabind.createProgressBar.setCurrentProgress(angle)
             // Shows 99 at full sweep while the server has not answered, so 100 is only displayed
             // after success; e.g. 180° shows 50.
             mDatabind.progressTextView.text =
-                if (!serverSuccess && radian >= 360f) {
+                if (!serverSuccess && angle >= 360f) {
                     "99"
                 } else {
-                    ((radian / 360 * 100).toInt()).toString()
+                    ((angle / 360 * 100).toInt()).toString()
                 }
         }
-        radianAnimator.interpolator = DecelerateInterpolator()
+        angleAnimator.interpolator = DecelerateInterpolator()
         // 3.6 s for a 360° sweep, decelerating toward the end.
-        radianAnimator.duration = 3600
-        radianAnimator.addListener(object : Animator.AnimatorListener {
+        angleAnimator.duration = 3600
+        angleAnimator.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {
 
             }
 
             override fun onAnimationEnd(animation: Animator) {
-                animalEnd = true
+                animationEnd = true
                 if (serverSuccess) {
                     // The 300 ms pause keeps the completed progress visible before leaving.
                     ThreadUtils.runOnUiThreadDelayed(
                         {
-                            startToGuide()
+                            leaveGuide()
                         }, 300
                     )
                 }
@@ -124,10 +124,10 @@ class PlanCreatingActivity : BaseActivity<CreatingViewModel, ActivityPlanCreatin
             }
 
         })
-        radianAnimator.start()
+        angleAnimator.start()
     }
 
-    private fun startToGuide() {
+    private fun leaveGuide() {
         // Back cancels the animation, whose end would navigate again: the screen leaves once.
         if (isFinishing) return
         UserBehaviorUtil.postToService(StatEvent.生成计划等待)
@@ -143,7 +143,7 @@ class PlanCreatingActivity : BaseActivity<CreatingViewModel, ActivityPlanCreatin
 
     override fun onBackPressed() {
         // Back skips the wait and navigates even if the plan request has not succeeded.
-        radianAnimator.cancel()
-        startToGuide()
+        angleAnimator.cancel()
+        leaveGuide()
     }
 }

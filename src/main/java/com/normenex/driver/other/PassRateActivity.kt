@@ -25,8 +25,8 @@ class PassRateActivity : BaseActivity<PassRateViewModel, ActivityPassRateBinding
 
     private var isGuide = false
     private var score = 0
-    private var isAnimalComplete = false
-    private var serverSuccess = false;
+    private var isAnimationComplete = false
+    private var serverSuccess = false
     private var passRate: ExamPassRateEntity? = null
     override fun createObserver() {
         mViewModel.passRateResult.observe(this) {
@@ -105,7 +105,7 @@ class PassRateActivity : BaseActivity<PassRateViewModel, ActivityPassRateBinding
 
             // 动画至少完整播放一轮后才允许跳转结果页
             override fun onAnimationRepeat(animation: Animator) {
-                isAnimalComplete = true
+                isAnimationComplete = true
                 startToResult()
             }
 
@@ -125,7 +125,7 @@ class PassRateActivity : BaseActivity<PassRateViewModel, ActivityPassRateBinding
     fun startToResult() {
         // Every call returns without effect until all three conditions hold. The pass rate is
         // therefore non-null when it is used below.
-        if (isAnimalComplete && passRate != null && serverSuccess) {
+        if (isAnimationComplete && passRate != null && serverSuccess) {
             mDatabind.rateLottieView.pauseAnimation()
             if (isGuide) {
                 UserBehaviorUtil.postToService(StatEvent.引导通过率)

@@ -37,10 +37,10 @@ class RechargeVipActivity : CommonRechargeActivity<RechargeViewModel, ActivityRe
                 // The three fields are whole minutes, seconds within the minute and hundredths of
                 // a second. For example, 299500 ms left gives 299500/60000 = 4, 299 % 60 = 59 and
                 // 500/10 = 50, shown as "04:59:50".
-                val hour = millisUntilFinished / (60 * 1000)
-                val minute = (millisUntilFinished / 1000) % 60
-                val second = ((millisUntilFinished % 1000) / 10)
-                val time = String.format("%02d:%02d:%02d", hour, minute, second)
+                val minutes = millisUntilFinished / (60 * 1000)
+                val seconds = (millisUntilFinished / 1000) % 60
+                val hundredths = ((millisUntilFinished % 1000) / 10)
+                val time = String.format("%02d:%02d:%02d", minutes, seconds, hundredths)
                 for (index in time.withIndex()) {
                     // Characters at indices 2 and 5 are the colons and are skipped. Every other
                     // character goes to the child view at the same index, so the layout's children
@@ -226,7 +226,7 @@ class RechargeVipActivity : CommonRechargeActivity<RechargeViewModel, ActivityRe
 
 
         private lateinit var mDataBind: DialogRechargeDiscountBinding
-        private var scaleAnimal: Animation? = null
+        private var scaleAnimation: Animation? = null
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
             mDataBind = DialogRechargeDiscountBinding.inflate(layoutInflater)
@@ -256,14 +256,13 @@ class RechargeVipActivity : CommonRechargeActivity<RechargeViewModel, ActivityRe
                 }
             }
 
-            val wechatAnimal: Animation =
+            val buyAnimation: Animation =
                 AnimationUtils.loadAnimation(this@RechargeVipActivity, R.anim.user_wechat_scale)
-            val interpolator = DecelerateInterpolator() //设置插值器
-            wechatAnimal.interpolator = interpolator
+            buyAnimation.interpolator = DecelerateInterpolator() //设置插值器
             // The scale animation repeats until the dialog's views are gone.
-            wechatAnimal.repeatCount = Animation.INFINITE
-            scaleAnimal = wechatAnimal
-            mDataBind.buyTextView.startAnimation(scaleAnimal)
+            buyAnimation.repeatCount = Animation.INFINITE
+            scaleAnimation = buyAnimation
+            mDataBind.buyTextView.startAnimation(scaleAnimation)
 
             mDataBind.closeImageView.apply {
                 setOnClickListener {
