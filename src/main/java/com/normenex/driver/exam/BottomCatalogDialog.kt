@@ -60,9 +60,9 @@ class BottomCatalogDialog(context: Context) : ZZBottomDialog(context) {
 
         // Only answered questions count. errorNum is every answered question whose result is not
         // 正确.
-        val examStatus = examList?.filter { it.status == ExamStatus.已答 }
-        val correctNum = examStatus?.count { it.result == ExamResult.正确 } ?: 0
-        val errorNum = (examStatus?.size ?: 0) - correctNum
+        val answeredList = examList?.filter { it.status == ExamStatus.已答 }
+        val correctNum = answeredList?.count { it.result == ExamResult.正确 } ?: 0
+        val errorNum = (answeredList?.size ?: 0) - correctNum
         mDataBinding.correctTextView.text = "$correctNum"
         mDataBinding.errorTextView.text = "$errorNum"
         // current is zero-based, so position 0 displays as "1/size". With no list the total shows

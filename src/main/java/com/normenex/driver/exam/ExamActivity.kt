@@ -60,12 +60,12 @@ class ExamActivity : BaseActivity<ExamViewModel, ActivityExamBinding>(),
     lateinit var examAdapter: ExamAdapter
 
     val timer by lazy {
-        // The timer runs 45 minutes with one tick per second. For example, l = 2,699,000 ms gives
+        // The timer runs 45 minutes with one tick per second. For example, 2,699,000 ms left gives
         // 44 minutes and 59 seconds, shown as "倒计时 44:59".
         object : CountDownTimer(45 * 60 * 1000, 1000) {
-            override fun onTick(l: Long) {
-                val minutes = l / 1000 / 60
-                val seconds = l / 1000 % 60
+            override fun onTick(millisUntilFinished: Long) {
+                val minutes = millisUntilFinished / 1000 / 60
+                val seconds = millisUntilFinished / 1000 % 60
 
                 mDatabind.timerTextView.text = String.format("倒计时 %02d:%02d", minutes, seconds)
             }
@@ -234,7 +234,7 @@ class ExamActivity : BaseActivity<ExamViewModel, ActivityExamBinding>(),
                 val index = it.key
                 // Each map key is a question position, and each value is the detail for that
                 // question.
-                val entity = it.value as ExaminationExtraEntity
+                val entity = it.value
                 examAdapter.getItem(index).extra = entity
                 showBottomView(index, entity)
             }
@@ -497,9 +497,9 @@ class ExamActivity : BaseActivity<ExamViewModel, ActivityExamBinding>(),
     fun countExamResult(index: Int) {
         val finishedList = examAdapter.data.filter { it.status == ExamStatus.已答 }
         val successCount = finishedList.count { it.result == ExamResult.正确 }
-        val failRepeat = finishedList.size - successCount
+        val errorCount = finishedList.size - successCount
         mDatabind.correctTextView.text = successCount.toString()
-        mDatabind.errorTextView.text = failRepeat.toString()
+        mDatabind.errorTextView.text = errorCount.toString()
 
         // Only in 引导测试, answering the last question moves on to the next page.
         if (index == examAdapter.itemCount - 1 && examType == ExamType.引导测试) {//引导测试 做完最后一题进入下一页

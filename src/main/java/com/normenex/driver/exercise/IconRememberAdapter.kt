@@ -8,8 +8,8 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
  * Serves ready-made fragments in order, and item count equals list size. A null list gives zero
  * pages.
  */
-class IconRememberAdapter(fragment: FragmentActivity, fragmentList: List<Fragment>?) :
-    FragmentStateAdapter(fragment) {
+class IconRememberAdapter(activity: FragmentActivity, fragmentList: List<Fragment>?) :
+    FragmentStateAdapter(activity) {
     private var fragmentList: MutableList<Fragment> = ArrayList()
 
     init {

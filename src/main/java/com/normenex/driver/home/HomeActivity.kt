@@ -100,11 +100,11 @@ internal class HomeActivity : BaseActivity<BaseViewModel, ActivityHomeBinding>()
                     // With no ViewPager, the navigator is driven by hand. The clicked index is
                     // selected, and every other index gets onDeselected so its icon and colour
                     // reset.
-                    for (id in 0..<fragmentList.size) {
-                        if (index == id) {
+                    for (i in 0..<fragmentList.size) {
+                        if (index == i) {
                             commonNavigator.onPageSelected(index)
                         } else {
-                            commonNavigator.onDeselected(id, fragmentList.size)
+                            commonNavigator.onDeselected(i, fragmentList.size)
                         }
                     }
                 }

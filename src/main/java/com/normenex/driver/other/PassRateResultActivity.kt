@@ -123,10 +123,10 @@ class PassRateResultActivity : BaseActivity<BaseViewModel, ActivityPassRateResul
         // Fills only as many slots as both lists have. For example, 3 entries and 2 layouts fill
         // 2. Each slot needs a TextView at child index 0 and child index 1.
         for (i in 0 until list.size.coerceAtMost(viewList.size)) {
-            val e = list[i]
-            val v = viewList[i] as RatioLinearLayout
-            (v.getChildAt(0) as TextView).text = e.chapter
-            (v.getChildAt(1) as TextView).text = "${e.count}题"
+            val planItem = list[i]
+            val itemLayout = viewList[i] as RatioLinearLayout
+            (itemLayout.getChildAt(0) as TextView).text = planItem.chapter
+            (itemLayout.getChildAt(1) as TextView).text = "${planItem.count}题"
         }
     }
 

@@ -18,11 +18,11 @@ class PriceAdapter :
         set(value) {
             // The old index is kept before assignment so the previously selected row can be
             // redrawn as unselected.
-            val tempIndex = field
+            val oldIndex = field
             field = value
             // -1 means nothing was selected yet, so there is no old row to refresh.
-            if (tempIndex != -1) {
-                notifyItemChanged(tempIndex)
+            if (oldIndex != -1) {
+                notifyItemChanged(oldIndex)
             }
             // Setting the same index twice redraws that row twice; setting -1 would notify
             // position -1.

@@ -54,8 +54,8 @@ class UserFragment : BaseFragment<UserViewModel, FragmentUserBinding>(), View.On
         }
         // Picker index is age minus 18, so 18 maps to 0 and the default 37 to 19; an age of 25
         // opens at index 7.
-        val value = (UserInfoManager.getUserInfo()?.age ?: 37) - 18
-        UserOptionPickerDialog(requireContext(), "请选择年龄", list, value).apply {
+        val ageIndex = (UserInfoManager.getUserInfo()?.age ?: 37) - 18
+        UserOptionPickerDialog(requireContext(), "请选择年龄", list, ageIndex).apply {
             pickListener = object : OnTextPickListener {
                 override fun onText(value: String, index: Int): Boolean {
                     mDatabind.ageTextView.text = value
@@ -75,13 +75,13 @@ class UserFragment : BaseFragment<UserViewModel, FragmentUserBinding>(), View.On
             "A1", "A2", "D", "E", "F",
             "客运资格证", "货运资格证", "危险品资格证", "教练员资格证", "出租车资格证", "网约车资格证"
         )
-        val value = (UserInfoManager.getUserInfo()?.type ?: "-1")
+        val storedType = (UserInfoManager.getUserInfo()?.type ?: "-1")
         // The first entry containing the stored type wins; the fallback "-1" is in no entry, so
         // the picker opens at index 0.
-        val index = list.indexOfFirst {
-            it.contains(value)
+        val storedIndex = list.indexOfFirst {
+            it.contains(storedType)
         }
-        UserOptionPickerDialog(requireContext(), "请选择驾照", list, if (index == -1) 0 else index).apply {
+        UserOptionPickerDialog(requireContext(), "请选择驾照", list, if (storedIndex == -1) 0 else storedIndex).apply {
             pickListener = object : OnTextPickListener {
                 override fun onText(value: String, index: Int): Boolean {
                     // Indices 0 to 9 are the licence classes and everything after is a
@@ -112,12 +112,12 @@ class UserFragment : BaseFragment<UserViewModel, FragmentUserBinding>(), View.On
     //科目
     private val subjectDialog by lazy {
         val list = arrayListOf("科目一", "科目四")
-        val value = (UserInfoManager.getUserInfo()?.subject ?: "-1")
+        val storedSubject = (UserInfoManager.getUserInfo()?.subject ?: "-1")
         // A stored subject that contains neither entry opens the picker at index 0.
-        val index = list.indexOfFirst {
-            it.contains(value)
+        val storedIndex = list.indexOfFirst {
+            it.contains(storedSubject)
         }
-        UserOptionPickerDialog(requireContext(), "请选择科目", list, if (index == -1) 0 else index).apply {
+        UserOptionPickerDialog(requireContext(), "请选择科目", list, if (storedIndex == -1) 0 else storedIndex).apply {
             pickListener = object : OnTextPickListener {
                 override fun onText(value: String, index: Int): Boolean {
                     mDatabind.subjectTextView.text = value

@@ -38,16 +38,16 @@ public class MarketUtils {
         // true does not prove a page opened.
         boolean isSuccess = false;
         try {
-            // Upper-casing lets "Xiaomi" and "xiaomi" both match "XIAOMI" in getBrandName.
-            String marketPkg = getDeviceBrand().toUpperCase(Locale.ROOT);
-            if (TextUtils.isEmpty(marketPkg)) {
+            // Upper-casing lets "Xiaomi" and "xiaomi" both match "XIAOMI" in getMarketPackageName.
+            String deviceBrand = getDeviceBrand().toUpperCase(Locale.ROOT);
+            if (TextUtils.isEmpty(deviceBrand)) {
                 Log.e("MarketUtils", "没有读取到手机厂商~~");
                 return false;
             }
-            String pkgName = getBrandName(marketPkg);
+            String marketPkg = getMarketPackageName(deviceBrand);
             // For an unknown brand, try Baidu's store first and then the Tencent store, using
             // whichever is installed.
-            if (pkgName == null || "".equals(pkgName)) {
+            if (marketPkg == null || "".equals(marketPkg)) {
                 if (isCheckBaiduOrYYB(ctx, "com.baidu.appsearch")) {
                     startMarket(ctx, appPkg, "com.baidu.appsearch");
                     return true;
@@ -57,8 +57,8 @@ public class MarketUtils {
                 }
             }
             // Reached for a known brand. Also reached for an unknown brand with neither fallback
-            // store installed, in which case pkgName is empty.
-            startMarket(ctx, appPkg, pkgName);
+            // store installed, in which case marketPkg is empty.
+            startMarket(ctx, appPkg, marketPkg);
             isSuccess = true;
         } catch (ActivityNotFoundException e) {
             Log.e("MarketUtils", "要跳转的应用市场不存在!");
@@ -128,7 +128,7 @@ public class MarketUtils {
     /**
      * 根据手机厂商获取对应应用市场包名，未匹配时返回空字符串
      */
-    public final String getBrandName(String deviceBrand) {
+    public final String getMarketPackageName(String deviceBrand) {
         // Expects an upper-cased brand. Unmatched brands return "", never null. Several brands
         // share one store, e.g. HONOR uses the HUAWEI store and REDMI the XIAOMI store.
         String pkgName = "";
@@ -177,8 +177,7 @@ public class MarketUtils {
 
     public final String getDeviceBrand() {
         // Case is whatever the maker reports, which is why callers upper-case it.
-        String brand = Build.BRAND;
-        return brand;
+        return Build.BRAND;
 
     }
 }
