@@ -61,8 +61,7 @@ class ExamResultDialog(context: Context) : Dialog(context, com.normenex.lib.R.st
             // The exit button's action is chosen by its current label, so the strings set in
             // updateViewByType must match "退出" and "继续作答" exactly; any other label only dismisses.
             if (it is TextView) {
-                val text: String = it.text.toString()
-                when (text) {
+                when (it.text.toString()) {
                     "退出" -> examOptionListener?.onExit()
                     "继续作答" -> examOptionListener?.onContinue()
                 }

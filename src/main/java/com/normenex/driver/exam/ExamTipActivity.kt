@@ -68,8 +68,7 @@ class ExamTipActivity : BaseActivity<BaseViewModel, ActivityExamTipBinding>() {
      * Unknown or missing exam types fall back to the small car label, the same as C1/C2/C3.
      */
     fun getExamType(): String {
-        var type: String = UserInfoManager.examType ?: ""
-        return when (type) {
+        return when (UserInfoManager.examType) {
             "D" -> "普通三轮摩托车"
             "E" -> "普通二轮摩托车"
             "F" -> "轻便摩托车"

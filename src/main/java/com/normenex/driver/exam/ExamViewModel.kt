@@ -26,8 +26,7 @@ class ExamViewModel : BaseViewModel() {
         // The user's type and subject are read once, before the request starts.
         val userType = UserInfoManager.examType
         val userSubject = UserInfoManager.examSubject
-        val it = this
-        it.request(
+        request(
             {
                 when (examType) {
                     ExamType.模拟考试 -> AppNetworkApi.service.getExamQuestion(userType, userSubject)
@@ -77,8 +76,7 @@ class ExamViewModel : BaseViewModel() {
      * belongs to.
      */
     fun getExamDetail(id: String, index: Int) {
-        val it = this
-        it.request(
+        request(
             {
                 AppNetworkApi.service.getExamExtra(id)
             },
@@ -92,8 +90,7 @@ class ExamViewModel : BaseViewModel() {
      * Posts only the index on success, which lets the caller mark that question as reported.
      */
     fun reportQuestionAnswer(id: String, answer: String, index: Int) {
-        val it = this
-        it.request(
+        request(
             {
                 LinkedHashMap<String, Any>().apply {
                     put("id", id)
@@ -109,8 +106,7 @@ class ExamViewModel : BaseViewModel() {
     }
 
     fun storeQuestion(id: String, index: Int) {
-        val it = this
-        it.request(
+        request(
             {
                 LinkedHashMap<String, Any>().apply {
                     put("id", id)

@@ -52,7 +52,7 @@ class GuideAdapter(fragmentActivity: FragmentActivity) : FragmentStateAdapter(fr
     fun getPageTitle(position: Int): CharSequence {
         val fragment = getItem(position)
         return if (fragment is GuideDataListener) {
-            (fragment as GuideDataListener).getTitleCharSequence()
+            fragment.getTitleCharSequence()
         } else {
             // Pages without GuideDataListener fall back to their class name as title.
             fragment.javaClass.name

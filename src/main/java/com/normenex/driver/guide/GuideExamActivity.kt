@@ -86,7 +86,7 @@ class GuideExamActivity : BaseActivity<ExamViewModel, ActivityGuideExamBinding>(
                 override fun onPageSelected(position: Int) {
                     // The total is fixed at four questions, matching the index < 3 check on the
                     // next button.
-                    mDatabind.progressTextView.text = "${position + 1}/${4}"
+                    mDatabind.progressTextView.text = "${position + 1}/4"
                 }
 
                 override fun onPageScrollStateChanged(state: Int) {

@@ -44,7 +44,7 @@ class GuideExamFragment : BaseFragment<BaseViewModel, FragmentGuideExamBinding>(
                     // 多选题时，切换用户选择的状态
                     if (examData.userOptions!!.contains(position)) {
                         // 如果用户选择了该选项，则取消选择
-                        examData.userOptions!!.remove(position as Int)
+                        examData.userOptions!!.remove(position)
                     } else {
                         // 如果用户未选择该选项，则选择该选项
                         examData.userOptions!!.add(position)
@@ -57,7 +57,7 @@ class GuideExamFragment : BaseFragment<BaseViewModel, FragmentGuideExamBinding>(
                     // Single choice clears the list first, so userOptions holds at most one
                     // position; every row is refreshed because the previously chosen row must be
                     // redrawn too.
-                    examData.userOptions!!.add(position as Int)
+                    examData.userOptions!!.add(position)
                     // 更新 RecyclerView
                     examOptionAdapter.notifyDataSetChanged()
                 }

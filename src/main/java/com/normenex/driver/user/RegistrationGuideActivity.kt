@@ -17,8 +17,6 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
  */
 class RegistrationGuideActivity : BaseActivity<BaseViewModel, ActivityRegistrationGuideBinding>() {
 
-    companion object {}
-
     override fun createObserver() {
 
     }
@@ -31,8 +29,7 @@ class RegistrationGuideActivity : BaseActivity<BaseViewModel, ActivityRegistrati
             if (AppUtils.isAppInstalled("com.tmri.app.main")) {
                 ActivityUtils.startLauncherActivity("com.tmri.app.main")
             } else {
-                val market = MarketUtils.getTools()
-                market.startMarket(it.context, "com.tmri.app.main")
+                MarketUtils.getTools().startMarket(it.context, "com.tmri.app.main")
             }
         }
         mDatabind.goStationTextView.setOnClickListener {

@@ -93,9 +93,6 @@ class VideoFragment : BaseFragment<BaseViewModel, FragmentVideoBinding>() {
         })
         val fragmentList = ArrayList<Fragment>()
         val videoTopFragment = VideoListFragment()
-        // Only videoTopFragment goes into the list, so the adapter holds one page to match the one
-        // title.
-        val videoBottomFragment = VideoListFragment()
         fragmentList.add(videoTopFragment)
         mDatabind.videoViewPager.adapter = YicFragmentAdapter(childFragmentManager, fragmentList)
     }
