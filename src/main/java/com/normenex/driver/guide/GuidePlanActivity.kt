@@ -22,8 +22,6 @@ import org.libpag.PAGImageView
  */
 class GuidePlanActivity : BaseActivity<BaseViewModel, ActivityGuidePlanBinding>() {
 
-    companion object {}
-
     override fun createObserver() {
 
     }

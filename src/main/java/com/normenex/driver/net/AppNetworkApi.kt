@@ -11,7 +11,6 @@ import me.hgj.jetpackmvvm.network.interceptor.logging.LogInterceptor
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import kotlin.LazyThreadSafetyMode
 
 class AppNetworkApi: BaseNetworkApi()  {
 

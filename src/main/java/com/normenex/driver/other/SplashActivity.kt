@@ -97,7 +97,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
         mViewModel.getHostList()
 
         //友盟初始化
-        UMConfigure.init(this, UMConfigure.DEVICE_TYPE_PHONE, "");
+        UMConfigure.init(this, UMConfigure.DEVICE_TYPE_PHONE, "")
         UMConfigure.setLogEnabled(AppUtils.isAppDebug())
     }
 
